@@ -249,8 +249,8 @@ class LoginActivity : AppCompatActivity() {
 
                                 val code = response.code()
                                 val updateResponse = response.body()
-                                val message = updateResponse?.getMessage()
-                                val status = updateResponse?.getStatus()
+                                val message = updateResponse?.message
+                                val status = updateResponse?.status
                                 if (status.equals("1") && code == 200) {
                                     try {
                                         usernameEd.setText("")
@@ -360,8 +360,8 @@ class LoginActivity : AppCompatActivity() {
                         pDialog!!.Dismiss()
                         val code = response.code()
                         val loginDataModel = response.body()
-                        val status = loginDataModel?.getStatus()
-                        val message = loginDataModel?.getMessage()
+                        val status = loginDataModel?.status
+                        val message = loginDataModel?.message
 
                         if (status.equals("1") && code == 200) {
                             try {
@@ -372,8 +372,8 @@ class LoginActivity : AppCompatActivity() {
                                     SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","Password",passwordEd.text.toString())
                                     SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","versioncode",verCode.toString())
 
-                                    val response_data = loginDataModel?.getResponse_data()!!
-                                    val userdata = response_data[0].getUserdata()
+                                    val response_data = loginDataModel?.response_data!!
+                                    val userdata = response_data[0].userdata
 
                                     if (response_data.size > 0) {
                                         try {
@@ -381,48 +381,48 @@ class LoginActivity : AppCompatActivity() {
                                             val bmw_daily_entry = response_data[0].bmw_daily_entry!!
                                             if (bmw_daily_entry.size > 0) {
                                                 dbHelper.DailyEntryDao().deleteAll()
-                                                dbHelper.DailyEntryDao().createAll(response_data[0].getBmw_daily_entry()!!)
+                                                dbHelper.DailyEntryDao().createAll(response_data[0].bmw_daily_entry!!)
                                             }
 
                                             val bmw_monthly_entry = response_data[0].bmw_monthly_entry!!
                                             if (bmw_monthly_entry.size > 0) {
                                                 dbHelper.MonthlyEntryDao().deleteAll()
-                                                dbHelper.MonthlyEntryDao().createAll(response_data[0].getBmw_monthly_entry()!!)
+                                                dbHelper.MonthlyEntryDao().createAll(response_data[0].bmw_monthly_entry!!)
                                             }
 
                                             val bmw_quaterly_entry = response_data[0].bmw_quaterly_entry!!
                                             if (bmw_quaterly_entry.size > 0) {
                                                 dbHelper.QuaterlyEntryDao().deleteAll()
-                                                dbHelper.QuaterlyEntryDao().createAll(response_data[0].getBmw_quaterly_entry()!!)
+                                                dbHelper.QuaterlyEntryDao().createAll(response_data[0].bmw_quaterly_entry!!)
                                             }
 
                                             val getBmw_yearly_entry = response_data[0].bmw_yearly_entry!!
                                             if (getBmw_yearly_entry.size > 0) {
                                                 dbHelper.YearlyEntryDao().deleteAll()
-                                                dbHelper.YearlyEntryDao().createAll(response_data[0].getBmw_yearly_entry()!!)
+                                                dbHelper.YearlyEntryDao().createAll(response_data[0].bmw_yearly_entry!!)
                                             }
 
                                             val getBmw_facility_profile = response_data[0].bmw_facility_profile!!
                                             if (getBmw_facility_profile.size > 0) {
                                                 dbHelper.FacilityProfileEntryDao().deleteAll()
-                                                dbHelper.FacilityProfileEntryDao().createAll(response_data[0].getBmw_facility_profile()!!)
+                                                dbHelper.FacilityProfileEntryDao().createAll(response_data[0].bmw_facility_profile!!)
 
-                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","authperson",response_data[0].getBmw_facility_profile()!![0].getStatus())
+                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","authperson",response_data[0].bmw_facility_profile!![0].status)
                                                 fname = SharedPrefsUtils.getSharedPrefString(this@LoginActivity, "NhpCmsInfo", "authperson", "")!!
                                             }
 
                                             val userdataa = response_data[0].userdata!!
                                             if (userdataa.size > 0) {
-                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","Facilityid",userdata!![0].getFacility_id())
-                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","Facilitytype",userdata[0].getFacility_type())
-                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","uniqueid",userdata[0].getId().toString())
-                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","uname",userdata[0].getName())
-                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","umobile",userdata[0].getMobile_no())
+                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","Facilityid",userdata!![0].facility_id)
+                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","Facilitytype",userdata[0].facility_type)
+                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","uniqueid",userdata[0].id.toString())
+                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","uname",userdata[0].name)
+                                                SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","umobile",userdata[0].mobile_no)
 
                                                 uname = SharedPrefsUtils.getSharedPrefString(this@LoginActivity, "NhpCmsInfo", "uname", "")!!
                                                 umobile = SharedPrefsUtils.getSharedPrefString(this@LoginActivity, "NhpCmsInfo", "umobile", "")!!
 
-                                                dbHelper.UserdataDao().createAll(response_data[0].getUserdata()!!)
+                                                dbHelper.UserdataDao().createAll(response_data[0].userdata!!)
                                             }
                                             Toast.makeText(this@LoginActivity, message, Toast.LENGTH_LONG).show()
 
@@ -517,8 +517,8 @@ class LoginActivity : AppCompatActivity() {
 
                             val code = response.code()
                             val updateResponse = response.body()
-                            val message = updateResponse?.getMessage()
-                            val status = updateResponse?.getStatus()
+                            val message = updateResponse?.message
+                            val status = updateResponse?.status
                             if (status.equals("1") && code == 200) {
 
                                 try {

@@ -71,7 +71,7 @@ class AnnualReportActivity : AppCompatActivity() {
         dBhelper = InitializeDatabase.getDB(this@AnnualReportActivity)!!
 
         spinnerYear = findViewById(R.id.spinnerYear)
-        yearlyEntry.addAll(dBhelper.YearlyEntryDao().distictYears)
+        yearlyEntry.addAll(dBhelper.YearlyEntryDao().getDistictYears())
 
         // locationListString and locationListIds stay parallel: index 0 holds the placeholder with
         // id "0", and each later index holds a year as both label and id.

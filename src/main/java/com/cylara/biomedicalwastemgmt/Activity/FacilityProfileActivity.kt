@@ -125,7 +125,7 @@ class FacilityProfileActivity : AppCompatActivity() {
         ed_license_no=findViewById(R.id.ed_license_no)
         btnSave=findViewById(R.id.btnSave)
         btnCancel=findViewById(R.id.btnCancel)
-        facilityEdit = dbHelper.FacilityProfileEntryDao().all
+        facilityEdit = dbHelper.FacilityProfileEntryDao().getAll()
         // Only row 0 is used, even when the table holds more than one entry.
         if (facilityEdit!!.size >0) {
             ed_authorised_person.setText(facilityEdit!![0].authorised_person)

@@ -113,12 +113,12 @@ class MonthlyEntryActivity : AppCompatActivity() {
         userId = SharedPrefsUtils.getSharedPrefString(this, "NhpCmsInfo", "uniqueid", "")
         lv_spinner = findViewById(R.id.lv_spinner)
         val calendar = Calendar.getInstance()
-        val year = calendar[Calendar.YEAR]
+        val currentYear = calendar[Calendar.YEAR]
         // The year list holds a placeholder, last year and the current year, so a current year of
         // 2024 gives ["--Select--", "2023", "2024"].
         yearArray.add("--Select--")
-        yearArray.add("" + (year - 1))
-        yearArray.add("" + year)
+        yearArray.add("" + (currentYear - 1))
+        yearArray.add("" + currentYear)
         // Calendar.MONTH is 0-based, so 1 is added to get 1 to 12.
         monthchk = calendar[Calendar.MONTH] + 1
         yearchk = calendar[Calendar.YEAR]

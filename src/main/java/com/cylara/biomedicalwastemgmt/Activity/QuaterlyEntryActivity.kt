@@ -171,11 +171,11 @@ class QuaterlyEntryActivity : AppCompatActivity() {
                 .loadAllByIds("${extras!!.getString("unique_id")}")
             // Only the first matching record fills the form.
             if (quaterlyEntryEdit != null) {
-                ed_no_training_conducted.setText(quaterlyEntryEdit!![0].getNo_trainings_conducted_bmw())
-                ed_no_personnel_trained.setText(quaterlyEntryEdit!![0].getNo_personnel_trained())
-                ed_personnel_trained_induction.setText(quaterlyEntryEdit!![0].getNo_trained_induction())
-                ed_not_undergone_training.setText(quaterlyEntryEdit!![0].getNo_not_undergone_training())
-                ed_other_info.setText(quaterlyEntryEdit!![0].getAny_other_information())
+                ed_no_training_conducted.setText(quaterlyEntryEdit!![0].no_trainings_conducted_bmw)
+                ed_no_personnel_trained.setText(quaterlyEntryEdit!![0].no_personnel_trained)
+                ed_personnel_trained_induction.setText(quaterlyEntryEdit!![0].no_trained_induction)
+                ed_not_undergone_training.setText(quaterlyEntryEdit!![0].no_not_undergone_training)
+                ed_other_info.setText(quaterlyEntryEdit!![0].any_other_information)
             }
         }
         //save button

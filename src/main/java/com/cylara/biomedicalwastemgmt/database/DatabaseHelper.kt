@@ -10,11 +10,12 @@ import com.cylara.biomedicalwastemgmt.Interface.QuaterlyEntryDao
 import com.cylara.biomedicalwastemgmt.Interface.UserdataDao
 import com.cylara.biomedicalwastemgmt.Interface.YearlyEntryDao
 import com.cylara.biomedicalwastemgmt.database.DbTables.*
+import com.cylara.biomedicalwastemgmt.database.dao.*
 
 @Database(entities = [
-    UserData::class,ChcMaster::class,DistrictMaster::class,
+    Userdata::class,ChcMaster::class,DistrictMaster::class,
     DistrictHospitalMaster::class,PhcMaster::class,SubcenterMaster::class,
-    DailyEntry::class,MonthlyEntry::class,QuaterlyEntry::class,YearlyEntry::class,
+    DailyEntry::class,MonthlyEntry::class,QuarterlyEntry::class,YearlyEntry::class,
     FacilityProfileEntry::class
 ],
     version = 1,exportSchema = false)

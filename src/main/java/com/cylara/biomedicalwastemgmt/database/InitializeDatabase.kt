@@ -10,7 +10,7 @@ object InitializeDatabase {
 
 
     fun getDB(context: Context): DatabaseHelper {
-        return Room.databaseBuilder(context, DatabaseHelper::class.java, "/data/data/com.cylara.biomedicalwastemgmt/databases/$DATABASE_NAME")
+        return Room.databaseBuilder(context, DatabaseHelper::class.java, DATABASE_NAME)
             .allowMainThreadQueries()
 
             .build()

@@ -83,10 +83,10 @@ public class Syncdata(context: Context) {
             var allMonthlyEntriesToSync: List<MonthlyEntry>
             var allQuaterlyEntriesToSync: List<QuarterlyEntry>
             var allYearlyEntriesToSync: List<YearlyEntry>
-            allDailyEntriesToSync = dbHelper.DailyEntryDao().allSync
-            allMonthlyEntriesToSync = dbHelper.MonthlyEntryDao().allSync
-            allQuaterlyEntriesToSync = dbHelper.QuaterlyEntryDao().allSync
-            allYearlyEntriesToSync = dbHelper.YearlyEntryDao().allSync
+            allDailyEntriesToSync = dbHelper.DailyEntryDao().getAllSync()
+            allMonthlyEntriesToSync = dbHelper.MonthlyEntryDao().getAllSync()
+            allQuaterlyEntriesToSync = dbHelper.QuaterlyEntryDao().getAllSync()
+            allYearlyEntriesToSync = dbHelper.YearlyEntryDao().getAllSync()
 
 
 

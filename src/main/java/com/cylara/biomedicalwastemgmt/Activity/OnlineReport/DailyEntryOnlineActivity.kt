@@ -307,7 +307,7 @@ class DailyEntryOnlineActivity : AppCompatActivity()  {
                                     try {
                                         // Only the first entry of response_data is read for daily
                                         // rows.
-                                        dailyEntry = loginEntryJson.get(0).getBmw_daily_entry()
+                                        dailyEntry = loginEntryJson.get(0).bmw_daily_entry
                                         // A null list and an empty list both show the no-record
                                         // image and a count of 0.
                                         if (dailyEntry != null) {

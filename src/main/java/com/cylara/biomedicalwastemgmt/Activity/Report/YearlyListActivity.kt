@@ -64,7 +64,7 @@ class YearlyListActivity : AppCompatActivity() {
      */
     fun BindDataList() {
         try {
-            dailyEntry = dBhelper.YearlyEntryDao().all
+            dailyEntry = dBhelper.YearlyEntryDao().getAll()
 
             if (dailyEntry != null) {
                 if (dailyEntry!!.size > 0) {
