@@ -215,7 +215,7 @@ class MonthlyEntryActivity : AppCompatActivity() {
         val b = intent.extras
         // Extras put the screen into edit or view mode. The spinners are hidden, unique_id picks
         // the stored record, and reqfrom "view" hides Save and Cancel.
-        if (!StringUtils.isNullOrEmpty(b.toString())) {
+        if (!StringUtils.isNullOrEmpty(b?.toString())) {
             lv_spinner!!.visibility = View.GONE
             id = b!!.getString("unique_id").toString()
             if (b.getString("reqfrom").toString() == "view") {
@@ -237,6 +237,7 @@ class MonthlyEntryActivity : AppCompatActivity() {
                 ed_no_persons_affected!!.setText(monthlyEntryEdit!![0].no_persons_effected)
                 ed_any_fatality_occured!!.setText(monthlyEntryEdit!![0].any_fatality_occurred)
                 remedialactionid = monthlyEntryEdit!![0].remedial_action_taken
+                ImageString1 = monthlyEntryEdit!![0].remedial_action_image
             }
         }
         btnSave!!.setOnClickListener {

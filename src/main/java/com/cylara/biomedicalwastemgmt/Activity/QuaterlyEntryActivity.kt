@@ -207,9 +207,8 @@ class QuaterlyEntryActivity : AppCompatActivity() {
                 // "U10305020709".
                 user_uniqueId = "$userId${dt[1]}${dt[0]}${tmp}"
 
-                // Only the year is compared with the current one, so any quarter of the current
-                // year passes this check.
-                if (year.toInt() > yearchk) {
+                // A later year, or a later quarter of the current year, is in the future.
+                if (year.toInt() > yearchk || (year.toInt() == yearchk && quarter.toInt() > (monthchk + 2) / 3)) {
                     Toast.makeText(this, "You are not allowed to save future quarter.", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }

@@ -686,12 +686,13 @@ class YearlyEntryActivity : AppCompatActivity() {
                     l: Long
                 ) {
                     if (i != 0) {
+                        val changed = biochemicalwasteCommitteeId != Spinvalues.Remedial_actionId().get(i)
                         biochemicalwasteCommitteeId = Spinvalues.Remedial_actionId().get(i)
-                        // Id "1" shows the upload row. Either answer resets ImageString1 to empty,
-                        // so any picture already held is dropped and has to be chosen again.
+                        // Id "1" shows the upload row. Changing the answer, or answering no,
+                        // resets ImageString1 to empty; restoring a stored yes keeps its picture.
                         if (biochemicalwasteCommitteeId.equals("1")) {
                             lv_imageupload.visibility = View.VISIBLE
-                            ImageString1 = ""
+                            if (changed) ImageString1 = ""
                             val icon = BitmapFactory.decodeResource(
                                 resources,
                                 R.drawable.no_image
