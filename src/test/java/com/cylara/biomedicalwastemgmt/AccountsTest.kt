@@ -55,14 +55,6 @@ class AccountsTest {
         return login
     }
 
-    private fun loggedIn(): NavagationDashboardActivity {
-        server.register("9876543210", "secret1")
-        val login = logIn("9876543210", "secret1")
-        waitUntil { nextScreen(login) != null }
-        shadowOf(login).nextStartedActivity
-        return Robolectric.buildActivity(NavagationDashboardActivity::class.java).setup().get()
-    }
-
     @Test
     fun signUpVerifiesTheMobileThenRegistersWithTheOtp() {
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
@@ -153,7 +145,7 @@ class AccountsTest {
 
     @Test
     fun dashboardOffersTheUpdateOnlyForANewerVersion() {
-        loggedIn()
+        server.loggedIn()
         waitUntil { server.requests().contains("getVersion.php") }
         Thread.sleep(200)
         waitUntil { true }
@@ -167,7 +159,7 @@ class AccountsTest {
 
     @Test
     fun masterSyncReplacesTheLocalUserAndProfile() {
-        val dashboard = loggedIn()
+        val dashboard = server.loggedIn()
         server.post("sync_profile.php", JSONObject().put("user_id", "9876543210").put("facility_id", "101")
             .put("facility_type", "PHC").put("authorised_person", "Dr. Mehta").put("status", "1"))
         dashboard.onNavigationItemSelected(RoboMenuItem(R.id.nav_syncMaster))
@@ -180,7 +172,7 @@ class AccountsTest {
 
     @Test
     fun changePasswordChecksTheOldOneAndTheNewOneLogsIn() {
-        val dashboard = loggedIn()
+        val dashboard = server.loggedIn()
         dashboard.onNavigationItemSelected(RoboMenuItem(R.id.nav_reset_password))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.otp_received).setText("wrong")
@@ -201,7 +193,7 @@ class AccountsTest {
 
     @Test
     fun logOutRefusesWhilePendingElseClearsTheSavedLogin() {
-        val dashboard = loggedIn()
+        val dashboard = server.loggedIn()
         val db = InitializeDatabase.getDB(app)
         db.DailyEntryDao().createAll(listOf(DailyEntry(unique_entry_id = "p1", sync = "0")))
         dashboard.onNavigationItemSelected(RoboMenuItem(R.id.nav_logout))

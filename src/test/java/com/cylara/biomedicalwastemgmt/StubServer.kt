@@ -1,8 +1,13 @@
 package com.cylara.biomedicalwastemgmt
 
 import android.os.Looper
+import android.provider.Settings
+import android.widget.Button
+import android.widget.EditText
 import com.cylara.biomedicalwastemgmt.Utils.Setting
 import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.HttpURLConnection
@@ -39,6 +44,21 @@ class StubServer(versionCode: String = "1") : AutoCloseable {
         post("register.php", JSONObject().put("action_type", "check_mobile").put("mobile", mobile))
         post("register.php", JSONObject().put("action_type", "register_user").put("mobile", mobile)
             .put("password", Setting.EncodePassword(password)))
+    }
+
+    /** Signs up, logs in through LoginActivity and opens the dashboard it leads to. */
+    fun loggedIn(): NavagationDashboardActivity {
+        register("9876543210", "secret1")
+        // A device has an ANDROID_ID; the log-in request carries it.
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.ed_email).setText("9876543210")
+        login.findViewById<EditText>(R.id.ed_passwordnew).setText("secret1")
+        login.findViewById<Button>(R.id.email_sign_in_button).performClick()
+        // The log-in screen also asks for permissions: wait for the dashboard itself.
+        waitUntil { generateSequence { shadowOf(login).nextStartedActivity }.any { it.component?.className == NavagationDashboardActivity::class.java.name } }
+        return Robolectric.buildActivity(NavagationDashboardActivity::class.java).setup().get()
     }
 
     override fun close() {

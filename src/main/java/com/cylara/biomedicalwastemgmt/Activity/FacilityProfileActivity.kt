@@ -338,7 +338,7 @@ class FacilityProfileActivity : AppCompatActivity() {
                     } catch (e: Exception) {
                     }
                 } else if (status.equals("0")) {
-
+                    Toast.makeText(this@FacilityProfileActivity, msg, Toast.LENGTH_LONG).show()
                 }
             }
 

@@ -40,6 +40,7 @@ class SyncStausActivity : AppCompatActivity() {
         // dbHelper and the four count views must be assigned before BindLatestCount runs, or the
         // lateinit access throws.
         dbHelper = InitializeDatabase.getDB(this)
+        Syncmasterdata = Syncdata(this)
         btnSyncdata=findViewById(R.id.tvSyncdata)
         tv_daily_entry=findViewById(R.id.tv_daily_entry)
         tv_quarterlyentry=findViewById(R.id.tv_quarterlyentry)
@@ -62,9 +63,10 @@ class SyncStausActivity : AppCompatActivity() {
                 if(dailyEntrylist.size>0||monthlyEntrylist.size>0||QuaterlyEntrylist.size>0||YearlyEntrylist.size>0)
                 {
                     Syncmasterdata.CheckSync("button")
-                    // Re-reads the four counts once CheckSync returns, so the labels follow the
-                    // database.
+                    // Re-reads the four counts once CheckSync returns, and again when the server's
+                    // reply closes the progress dialog, so the labels follow the database.
                     BindLatestCount()
+                    Syncmasterdata.progressbar.m_Dialog?.setOnDismissListener { BindLatestCount() }
                 }
             }
             else{
