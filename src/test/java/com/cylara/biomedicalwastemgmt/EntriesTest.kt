@@ -10,10 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
-import android.widget.TableLayout
-import android.widget.TableRow
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.cylara.biomedicalwastemgmt.Activity.DailyEntryActivity
 import com.cylara.biomedicalwastemgmt.Activity.DashboardActivity
 import com.cylara.biomedicalwastemgmt.Activity.MonthlyEntryActivity
@@ -41,10 +38,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,12 +66,7 @@ class EntriesTest {
         idle()
     }
 
-    private fun select(screen: Activity, id: Int, item: String) {
-        val spinner = screen.findViewById<Spinner>(id)
-        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == item })
-        // The selection reaches the screen's listener after the next layout pass.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
+    private fun select(screen: Activity, id: Int, item: String) = Screens.select(screen, id, item)
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
@@ -211,19 +201,10 @@ class EntriesTest {
 
     /** Lists the rows, checks the first one's status and details, and opens its edit screen. */
     private fun listViewEdit(list: Activity, status: String, detail: String): Intent {
-        val rows = list.findViewById<RecyclerView>(R.id.travel_recyclerview)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
         assertEquals("1", text(list, R.id.count_Tv))
-        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = Screens.firstRow(list)
         assertEquals(status, row.findViewById<TextView>(R.id.tv_syncstatus).text.toString())
-        row.findViewById<View>(R.id.tv_view).performClick()
-        val table = ShadowDialog.getLatestDialog().findViewById<TableLayout>(R.id.table_main)
-        val cells = (0 until table.childCount).flatMap { r ->
-            val tr = table.getChildAt(r) as TableRow
-            (0 until tr.childCount).map { (tr.getChildAt(it) as? TextView)?.text.toString() }
-        }
+        val cells = Screens.details(row)
         assertTrue(cells.toString(), cells.contains(detail))
         row.findViewById<View>(R.id.tv_edit).performClick()
         return shadowOf(list).nextStartedActivity
