@@ -183,6 +183,7 @@ class AccountsTest {
         dialog.findViewById<EditText>(R.id.otp_received).setText("secret1")
         dialog.findViewById<Button>(R.id.submit_btn).performClick()
         waitUntil { nextScreen(dashboard) == LoginActivity::class.java.name }
+        shadowOf(dashboard).nextStartedActivity
 
         val old = logIn("9876543210", "secret1")
         waitUntil { toast() == "Invalid user id or password." }

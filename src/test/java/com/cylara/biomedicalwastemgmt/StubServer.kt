@@ -1,5 +1,6 @@
 package com.cylara.biomedicalwastemgmt
 
+import android.Manifest
 import android.os.Looper
 import android.provider.Settings
 import android.widget.Button
@@ -26,6 +27,9 @@ class StubServer(versionCode: String = "1") : AutoCloseable {
 
     init {
         System.setProperty("bmw.server", url)
+        // The person has granted what the log-in screen asks for, so it asks nothing more.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
     }
 
     /** The server's request log, a line a request. */
@@ -56,8 +60,8 @@ class StubServer(versionCode: String = "1") : AutoCloseable {
         login.findViewById<EditText>(R.id.ed_email).setText("9876543210")
         login.findViewById<EditText>(R.id.ed_passwordnew).setText("secret1")
         login.findViewById<Button>(R.id.email_sign_in_button).performClick()
-        // The log-in screen also asks for permissions: wait for the dashboard itself.
-        waitUntil { generateSequence { shadowOf(login).nextStartedActivity }.any { it.component?.className == NavagationDashboardActivity::class.java.name } }
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        shadowOf(login).nextStartedActivity
         return Robolectric.buildActivity(NavagationDashboardActivity::class.java).setup().get()
     }
 
