@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
-import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -44,17 +43,6 @@ class AccountsTest {
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** Types the credentials on the log-in screen and taps Sign in. */
-    private fun logIn(mobile: String, password: String): LoginActivity {
-        // A device has an ANDROID_ID; the log-in request carries it.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.ed_email).setText(mobile)
-        login.findViewById<EditText>(R.id.ed_passwordnew).setText(password)
-        login.findViewById<Button>(R.id.email_sign_in_button).performClick()
-        return login
-    }
-
     @Test
     fun signUpVerifiesTheMobileThenRegistersWithTheOtp() {
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
@@ -88,12 +76,12 @@ class AccountsTest {
             .put("password", com.cylara.biomedicalwastemgmt.Utils.Setting.EncodePassword("secret1"))
             .put("bmw_daily_entry", JSONArray().put(entry)))
 
-        val wrong = logIn("9876543210", "wrong")
+        val wrong = server.logIn("9876543210", "wrong")
         waitUntil { toast() != null }
         assertEquals("Invalid user id or password.", toast())
         assertNull(nextScreen(wrong))
 
-        val login = logIn("9876543210", "secret1")
+        val login = server.logIn("9876543210", "secret1")
         waitUntil { nextScreen(login) != null }
         assertEquals(NavagationDashboardActivity::class.java.name, nextScreen(login))
         assertEquals("101", prefs("Facilityid"))
@@ -185,10 +173,10 @@ class AccountsTest {
         waitUntil { nextScreen(dashboard) == LoginActivity::class.java.name }
         shadowOf(dashboard).nextStartedActivity
 
-        val old = logIn("9876543210", "secret1")
+        val old = server.logIn("9876543210", "secret1")
         waitUntil { toast() == "Invalid user id or password." }
         assertNull(nextScreen(old))
-        val login = logIn("9876543210", "secret2")
+        val login = server.logIn("9876543210", "secret2")
         waitUntil { nextScreen(login) == NavagationDashboardActivity::class.java.name }
     }
 

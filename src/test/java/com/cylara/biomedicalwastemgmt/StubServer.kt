@@ -50,16 +50,22 @@ class StubServer(versionCode: String = "1") : AutoCloseable {
             .put("password", Setting.EncodePassword(password)))
     }
 
-    /** Signs up, logs in through LoginActivity and opens the dashboard it leads to. */
-    fun loggedIn(): NavagationDashboardActivity {
-        register("9876543210", "secret1")
+    /** Types the credentials on the log-in screen and taps Sign in. */
+    fun logIn(mobile: String, password: String): LoginActivity {
         // A device has an ANDROID_ID; the log-in request carries it.
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.ed_email).setText("9876543210")
-        login.findViewById<EditText>(R.id.ed_passwordnew).setText("secret1")
+        login.findViewById<EditText>(R.id.ed_email).setText(mobile)
+        login.findViewById<EditText>(R.id.ed_passwordnew).setText(password)
         login.findViewById<Button>(R.id.email_sign_in_button).performClick()
+        return login
+    }
+
+    /** Signs up, logs in through LoginActivity and opens the dashboard it leads to. */
+    fun loggedIn(): NavagationDashboardActivity {
+        register("9876543210", "secret1")
+        val login = logIn("9876543210", "secret1")
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         shadowOf(login).nextStartedActivity
         return Robolectric.buildActivity(NavagationDashboardActivity::class.java).setup().get()
