@@ -255,6 +255,8 @@ class LoginActivity : AppCompatActivity() {
                                     try {
                                         usernameEd.setText("")
                                         passwordEd.setText("")
+                                        username = ""
+                                        password = ""
                                         SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","UserId","")
                                         SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","Password","")
                                         SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","Passwordencr","")

@@ -107,7 +107,7 @@ class SignUpActivity : AppCompatActivity() {
                 return@setOnClickListener
             }
                 if (ed_otp.text.toString().length < 4) {
-                    ed_otp.error = getString(R.string.valid_mobile)
+                    ed_otp.error = getString(R.string.field_validOtp)
                     ed_otp.isFocusable = true
                     ed_otp.requestFocus()
                     return@setOnClickListener

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Environment
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -17,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +28,11 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.fakes.RoboMenuItem
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URL
+import java.net.URLStreamHandler
 
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
@@ -52,6 +57,9 @@ class AccountsTest {
         assertEquals("Rampur", signUp.findViewById<EditText>(R.id.ed_district).text.toString())
         assertEquals("PHC Milak", signUp.findViewById<EditText>(R.id.ed_facility).text.toString())
 
+        signUp.findViewById<EditText>(R.id.ed_otp).setText("12")
+        signUp.findViewById<Button>(R.id.btnsignup).performClick()
+        assertEquals("Please enter a valid OTP", signUp.findViewById<EditText>(R.id.ed_otp).error.toString())
         val otp = SignUpActivity::class.java.getDeclaredField("otpString").apply { isAccessible = true }.get(signUp)
         signUp.findViewById<EditText>(R.id.ed_otp).setText(otp as String)
         signUp.findViewById<EditText>(R.id.ed_password).setText("secret1")
@@ -103,6 +111,8 @@ class AccountsTest {
     @Test
     fun forgotPasswordNeedsTheRegisteredMobileAndEmail() {
         server.register("9876543210", "secret1")
+        val earlier = server.logIn("9876543210", "secret1")
+        waitUntil { shadowOf(earlier).nextStartedActivity != null }
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.tv_forgetpassword).performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -120,15 +130,35 @@ class AccountsTest {
         waitUntil { toast() == "A new password has been sent to asha.verma@phc-rampur.example." }
         assertEquals(0, server.post("login_data_bmw.php", JSONObject().put("loginJSON", JSONObject().put("id", "9876543210")
             .put("password", com.cylara.biomedicalwastemgmt.Utils.Setting.EncodePassword("secret1")))).getString("status").toInt())
+        // The old password no longer opens the dashboard from the same screen.
+        login.findViewById<EditText>(R.id.ed_email).setText("9876543210")
+        login.findViewById<EditText>(R.id.ed_passwordnew).setText("secret1")
+        login.findViewById<Button>(R.id.email_sign_in_button).performClick()
+        waitUntil { toast() == "Invalid user id or password." }
+        assertNull(nextScreen(login))
     }
 
     @Test
-    fun userManualLinkStartsTheDownload() {
+    fun userManualLinkDownloadsTheManual() {
+        // The manual's host stands here: each https URL opens its path on a local server.
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        host.createContext("/user_manual/BMW_User_Manual.pdf") { exchange ->
+            exchange.sendResponseHeaders(200, 8)
+            exchange.responseBody.use { it.write("%PDF-1.4".toByteArray()) }
+        }
+        host.start()
+        URL.setURLStreamHandlerFactory { protocol ->
+            if (protocol != "https") null else object : URLStreamHandler() {
+                override fun openConnection(url: URL) = URL("http://127.0.0.1:" + host.address.port + url.path).openConnection()
+            }
+        }
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.tv_downloaduser_manual).performClick()
-        // The manual's host cannot be reached from here, so the download ends in its message.
         waitUntil { toast() != null }
-        assertTrue(toast()!!.startsWith("Download failed"))
+        host.stop(0)
+        val manual = File(login.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "BMW_User_Manual.pdf")
+        assertEquals("Downloaded to " + manual.path, toast())
+        assertEquals("%PDF-1.4", manual.readText())
     }
 
     @Test

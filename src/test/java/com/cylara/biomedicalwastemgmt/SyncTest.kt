@@ -1,6 +1,7 @@
 package com.cylara.biomedicalwastemgmt
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.widget.Button
 import android.widget.EditText
@@ -115,9 +116,13 @@ class SyncTest {
     @Test
     fun dashboardBacksUpTheDatabase() {
         db.DailyEntryDao().createAll(listOf(daily("d1")))
-        db.close()
         val dashboard = Robolectric.buildActivity(NavagationDashboardActivity::class.java).setup().get()
         val backup = File(dashboard.getExternalFilesDir(null), "BMWDB.db")
-        assertEquals(app.getDatabasePath("BMWDB.db").readBytes().toList(), backup.readBytes().toList())
+        SQLiteDatabase.openDatabase(backup.path, null, SQLiteDatabase.OPEN_READONLY).use { copy ->
+            copy.rawQuery("SELECT unique_entry_id FROM bmw_daily_entry", null).use {
+                assertTrue(it.moveToFirst())
+                assertEquals("d1", it.getString(0))
+            }
+        }
     }
 }

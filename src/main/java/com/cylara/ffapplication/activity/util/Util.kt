@@ -42,7 +42,9 @@ class Util {
        // Copies the app database file into the app's external files directory
        fun DBBack(context:Context){
             var dbHelper = InitializeDatabase.getDB(context)
-            // Closes the database before copying so the file is not written to mid-copy.
+            // Moves the rows kept in the write-ahead log into the file, then closes the database
+            // before copying so the file is not written to mid-copy.
+            dbHelper.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
             dbHelper.close()
             try {
                 val sd = context.getExternalFilesDir(null)!!
