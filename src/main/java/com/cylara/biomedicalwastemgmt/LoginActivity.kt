@@ -39,6 +39,7 @@ import com.cylara.biomedicalwastemgmt.Utils.ToastUtils
 import com.cylara.biomedicalwastemgmt.database.DatabaseHelper
 import com.cylara.biomedicalwastemgmt.database.InitializeDatabase
 import com.cylara.biomedicalwastemgmt.progress.Progressbar
+import com.cylara.biomedicalwastemgmt.service.LocalToServer
 import com.cylara.obfeedback.network.WebServiceClient
 
 import java.io.File
@@ -375,7 +376,7 @@ class LoginActivity : AppCompatActivity() {
                                     SharedPrefsUtils.setSharedPrefString(this@LoginActivity, "NhpCmsInfo","versioncode",verCode.toString())
 
                                     val response_data = loginDataModel?.response_data!!
-                                    val userdata = response_data[0].userdata
+                                    val userdata = response_data.firstOrNull()?.userdata
 
                                     if (response_data.size > 0) {
                                         try {
@@ -645,6 +646,9 @@ class LoginActivity : AppCompatActivity() {
     }
 
     fun clearApplicationData() {
+        // The background sync keeps the database open; it stops before the files go, and the
+        // dashboard starts it again on the new ones.
+        stopService(Intent(this, LocalToServer::class.java))
         val cache = cacheDir
         val appDir = File(cache.parent!!)
         if (appDir.exists()) {

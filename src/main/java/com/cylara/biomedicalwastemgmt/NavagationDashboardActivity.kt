@@ -175,7 +175,7 @@ class NavagationDashboardActivity : AppCompatActivity(), NavigationView.OnNaviga
             val monthlyEntries = dbHelper.MonthlyEntryDao().getAllSync()
             val quaterlyEntries = dbHelper.QuaterlyEntryDao().getAllSync()
             val yearlyEntries = dbHelper.YearlyEntryDao().getAllSync()
-            if (dailyEntries.size == 0 || monthlyEntries.size == 0 || quaterlyEntries.size == 0 || yearlyEntries.size == 0) {
+            if (dailyEntries.size == 0 && monthlyEntries.size == 0 && quaterlyEntries.size == 0 && yearlyEntries.size == 0) {
                 CheckVersion()
             }
             if (syncflag.equals("1")) {
@@ -355,8 +355,8 @@ class NavagationDashboardActivity : AppCompatActivity(), NavigationView.OnNaviga
                             val message = doctor?.message
                             if (st.equals("1") && statusCode == 200) {
                                 try {
-                                    val userdata = doctor?.response_data!![0].userdata
-                                    val bmw_facility_profile = doctor?.response_data!![0].bmw_facility_profile
+                                    val userdata = doctor?.response_data!!.firstOrNull()?.userdata
+                                    val bmw_facility_profile = doctor?.response_data!!.firstOrNull()?.bmw_facility_profile
                                     if (doctor?.response_data!!.size > 0) {
                                         try {
                                             if (doctor?.response_data!![0].bmw_facility_profile!!.size > 0) {
@@ -389,6 +389,7 @@ class NavagationDashboardActivity : AppCompatActivity(), NavigationView.OnNaviga
 
                         override fun onFailure(call: Call<LoginDataModel>?, t: Throwable?) {
                             Log.d("ERROR : ", " ")
+                            pDialog!!.Dismiss()
                         }
                     })
 

@@ -70,8 +70,13 @@ var mprogressBar: ProgressBar? = null
     override fun onResume() {
         super.onResume()
            // onCreate always runs before onResume, so handler is already set here; each resume
-           // posts its own delayed start.
+           // posts its own delayed start, and onPause drops the one still waiting.
            DoCheck()
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler!!.removeCallbacksAndMessages(null)
     }
 }

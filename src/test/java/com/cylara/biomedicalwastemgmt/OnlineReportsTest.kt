@@ -1,11 +1,15 @@
 package com.cylara.biomedicalwastemgmt
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.print.PrintJob
 import android.print.PrintJobInfo
 import android.print.PrintManager
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.cylara.biomedicalwastemgmt.Activity.AnnualReportActivity
@@ -94,18 +98,35 @@ class OnlineReportsTest {
         server.loggedIn()
         synced()
         val daily = fromHub(R.id.tv_daily_entry, DailyEntryOnlineActivity::class.java).get()
+        val date = daily.findViewById<EditText>(R.id.ed_date)
+        date.performClick()
+        assertEquals("Please select month.", ShadowToast.getTextOfLatestToast())
         select(daily, R.id.spinnerYear, year)
+        select(daily, R.id.spinnerMonth, "April")
+        date.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year.toInt(), 3, 10)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("10-04-$year", date.text.toString())
+        search(daily, found = false)
+        assertEquals("No record found.", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, daily.findViewById<ImageView>(R.id.norecordIV).visibility)
+        assertEquals("0", daily.findViewById<TextView>(R.id.count_Tv).text.toString())
+
+        // A day of another month no longer filters the search
         select(daily, R.id.spinnerMonth, "March")
+        assertEquals("", date.text.toString())
         val row = search(daily)!!
         assertEquals("d1", row.findViewById<TextView>(R.id.tv_uniqueid).text.toString())
         assertEquals("Synced", row.findViewById<TextView>(R.id.tv_syncstatus).text.toString())
         assertTrue(details(row).contains("17"))
 
-        select(daily, R.id.spinnerMonth, "April")
-        search(daily, found = false)
-        assertEquals("No record found.", ShadowToast.getTextOfLatestToast())
-        assertEquals(View.VISIBLE, daily.findViewById<ImageView>(R.id.norecordIV).visibility)
-        assertEquals("0", daily.findViewById<TextView>(R.id.count_Tv).text.toString())
+        // A search that gets no reply closes its progress dialog
+        server.close()
+        daily.findViewById<TextView>(R.id.btnsearch).performClick()
+        val progress = ShadowDialog.getLatestDialog()
+        waitUntil { !progress.isShowing }
 
         daily.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_yes).performClick()
@@ -129,6 +150,12 @@ class OnlineReportsTest {
         val yearly = fromHub(R.id.tv_yearly_entry, YearlyEntryOnlineActivity::class.java).get()
         select(yearly, R.id.spinnerYear, year)
         assertTrue(details(search(yearly)!!).contains("41"))
+
+        // A search that gets no reply closes its progress dialog
+        server.close()
+        quarterly.findViewById<TextView>(R.id.btnsearch).performClick()
+        val progress = ShadowDialog.getLatestDialog()
+        waitUntil { !progress.isShowing }
     }
 
     @Test
@@ -144,6 +171,7 @@ class OnlineReportsTest {
         assertEquals(listOf("--Select Year--", "2025", "2026"), (0 until years.count).map { years.getItem(it) })
         select(annual, R.id.spinnerYear, "2026")
         annual.findViewById<Button>(R.id.btnSearch).performClick()
+        assertEquals(View.VISIBLE, annual.findViewById<View>(R.id.progressBar).visibility)
         assertEquals("https://bmw-reports.example/bmw/bmw_facility_annual_report.php?id=1&facility_type=PHC&facility_id=101&year=2026",
             shadowOf(annual.findViewById<android.webkit.WebView>(R.id.webView1)).lastLoadedUrl)
 

@@ -33,4 +33,20 @@ class StartTest {
         assertEquals(View.VISIBLE, login.findViewById<EditText>(R.id.ed_passwordnew).visibility)
         assertEquals(View.VISIBLE, login.findViewById<Button>(R.id.email_sign_in_button).visibility)
     }
+
+    @Test
+    fun splashOpensOneLoginHoweverOftenItResumesAndNoneOnceLeft() {
+        // The splash's 4 s animation moves the clock once the screen shows, so it leaves and comes
+        // back before that.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().start().resume()
+            .pause().resume().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+
+        val left = Robolectric.buildActivity(SplashActivity::class.java).create().start().resume()
+            .pause().stop().destroy().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(null, shadowOf(left).nextStartedActivity)
+    }
 }

@@ -1,8 +1,12 @@
 package com.cylara.biomedicalwastemgmt
 
+import android.app.DatePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.SystemClock
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -28,8 +32,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
@@ -90,6 +97,50 @@ class SyncTest {
     }
 
     @Test
+    fun backgroundSyncKeepsOneLoopAndStopsWithTheService() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val service = Robolectric.buildService(LocalToServer::class.java).create().startCommand(0, 1)
+        looper.idleFor(Duration.ofSeconds(30))
+        // Each entry save starts the service again
+        service.startCommand(0, 2)
+        looper.idle()
+        assertEquals(Duration.ofMillis(SystemClock.uptimeMillis() + 60000), looper.nextScheduledTaskTime)
+        service.destroy()
+        assertEquals(Duration.ZERO, looper.nextScheduledTaskTime)
+    }
+
+    @Test
+    fun aNewLogInRestartsTheBackgroundSyncOnTheFreshDatabase() {
+        server.loggedIn()
+        var service = Robolectric.buildService(LocalToServer::class.java).create().startCommand(0, 1)
+        // Log-out drops the saved password, so the next log-in goes to the server and wipes the app's data
+        app.getSharedPreferences("NhpCmsInfo", Context.MODE_PRIVATE).edit().putString("Password", "").commit()
+        val login = server.logIn("9876543210", "secret1")
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        // As Android does: a stopped service is made anew when the dashboard starts it
+        if (shadowOf(app).nextStoppedService != null) {
+            service.destroy()
+            service = Robolectric.buildService(LocalToServer::class.java).create()
+        }
+        service.startCommand(0, 2)
+        val fresh = InitializeDatabase.getDB(app)
+        fresh.DailyEntryDao().createAll(listOf(daily("d7")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        waitUntil { fresh.DailyEntryDao().getAllSync().isEmpty() }
+        assertTrue(serverDaily().contains("\"d7\""))
+    }
+
+    @Test
+    fun aFailedMasterSyncClosesItsProgressDialog() {
+        val dashboard = server.loggedIn()
+        server.close()
+        dashboard.onNavigationItemSelected(RoboMenuItem(R.id.nav_syncMaster))
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress.isShowing)
+        waitUntil { !progress.isShowing }
+    }
+
+    @Test
     fun facilityProfileIsSavedOnTheServerAndComesBackByMasterSync() {
         server.loggedIn()
         db.FacilityProfileEntryDao().createAll(listOf(FacilityProfileEntry(authorised_person = "Dr. Rao", facility_id = "101")))
@@ -97,6 +148,15 @@ class SyncTest {
         val person = profile.findViewById<EditText>(R.id.ed_authorised_person)
         assertEquals("Dr. Rao", person.text.toString())
         person.setText("Dr. Mehta")
+        // The authorisation stays valid until a day still to come
+        profile.findViewById<EditText>(R.id.ed_validate_up_to).performClick()
+        val nextYear = Calendar.getInstance()[Calendar.YEAR] + 1
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertTrue(picker.datePicker.maxDate >= Calendar.getInstance().apply { set(nextYear, 0, 15) }.timeInMillis)
+        picker.updateDate(nextYear, 0, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("15-01-$nextYear", profile.findViewById<EditText>(R.id.ed_validate_up_to).text.toString())
         profile.findViewById<Button>(R.id.btnSave).performClick()
         waitUntil { shadowOf(profile).peekNextStartedActivity() != null }
         assertEquals(NavagationDashboardActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
@@ -104,6 +164,7 @@ class SyncTest {
 
         Robolectric.buildActivity(NavagationDashboardActivity::class.java).setup()
         waitUntil { db.FacilityProfileEntryDao().getAll().single().authorised_person == "Dr. Mehta" }
+        assertEquals("$nextYear-01-15", db.FacilityProfileEntryDao().getAll().single().valid_up_to)
 
         shadowOf(app).clearNextStartedActivities()
         app.getSharedPreferences("NhpCmsInfo", Context.MODE_PRIVATE).edit().putString("Facilityid", "999").commit()

@@ -29,8 +29,8 @@ class setListViewHeightBasedOnItems {
                 totalItemsHeight += item.getMeasuredHeight()
             }
 
-            // n items have n - 1 dividers between them.
-            val totalDividersHeight = listView.getDividerHeight() * (numberOfItems - 1)
+            // n items have n - 1 dividers between them, and an empty list has none.
+            val totalDividersHeight = listView.getDividerHeight() * maxOf(numberOfItems - 1, 0)
             val totalPadding = listView.getPaddingTop() + listView.getPaddingBottom()
             val params = listView.getLayoutParams()
 

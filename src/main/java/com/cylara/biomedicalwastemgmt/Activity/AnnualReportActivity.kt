@@ -86,7 +86,7 @@ class AnnualReportActivity : AppCompatActivity() {
             spinnerYear.adapter = arrayAdapterList
             
             spinnerYear.onItemSelectedListener = object :  AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View, pos: Int, yearid: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, yearid: Long) {
                     // Any new selection hides the print button until the next search loads a
                     // report for that year.
                     btnSave!!.visibility = View.GONE
@@ -126,8 +126,8 @@ class AnnualReportActivity : AppCompatActivity() {
                     Log.e("@@WebUrl","https://bmw-reports.example/bmw/bmw_facility_annual_report.php?id=$Id&facility_type=$facility_type&facility_id=$facility_id&year=$YearId")
                     // Missing preference values go into the query as empty strings.
                     webView!!.loadUrl("https://bmw-reports.example/bmw/bmw_facility_annual_report.php?id=$Id&facility_type=$facility_type&facility_id=$facility_id&year=$YearId")
-                    // onPageFinished also hides the bar once loading ends.
-                    progressBar.visibility = View.GONE
+                    // The bar shows while the page loads; onPageFinished hides it.
+                    progressBar.visibility = View.VISIBLE
                 }catch (e : Exception){
 
                 }

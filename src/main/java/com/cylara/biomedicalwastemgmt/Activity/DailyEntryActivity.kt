@@ -103,7 +103,7 @@ class DailyEntryActivity : AppCompatActivity() {
                 val financialYear = year + "-" + (year.toInt() % 100 + 1).toString()
                 // Unique id: user id followed by month, day and time of the entry, as on the other
                 // entry screens.
-                val dateVal = SimpleDateFormat("dd-MM-yyyy hh:mm:ss").format(calendar.time).split(" ")
+                val dateVal = SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(calendar.time).split(" ")
                 val date = dateVal[0].split("-")
                 val user_uniqueId = userId + date[1] + date[0] + dateVal[1].replace(":", "")
                 dBhelper.DailyEntryDao().createAll(listOf(DailyEntry(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7],

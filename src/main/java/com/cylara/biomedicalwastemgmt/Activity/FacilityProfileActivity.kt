@@ -185,9 +185,8 @@ class FacilityProfileActivity : AppCompatActivity() {
                         }
                     }, year, month, day
                 )
-                // Caps the picker at the current moment, so only today or earlier dates can be
+                // The authorisation's validity ends on a day still to come, so any date can be
                 // chosen.
-                datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
                 datePickerDialog.show()
             }
         })
@@ -231,7 +230,7 @@ class FacilityProfileActivity : AppCompatActivity() {
         arrayAdapterOwnershipHCF= ArrayAdapter(this, R.layout.simple_list_item_4, ownershipNames!!)
         spinnerownershipHCF.adapter = arrayAdapterOwnershipHCF
         spinnerownershipHCF.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 // Position 0 never changes ownershipHCFId. Choosing it leaves any previously
                 // loaded or selected id in place. Ids are looked up by the same position as the
                 // names list, so both lists must stay in the same order.

@@ -128,7 +128,7 @@ class MonthlyEntryActivity : AppCompatActivity() {
         spinnerYear!!.adapter = arrayAdapterYear
 
         spinnerYear!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 // Position 0 is the "--Select--" placeholder. Leaving it selected keeps year
                 // empty, and that blocks a new save.
                 if (pos != 0)
@@ -146,7 +146,7 @@ class MonthlyEntryActivity : AppCompatActivity() {
         spinnerMonth!!.adapter = arrayAdapterMonth
 
         spinnerMonth!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 if (pos != 0)
                     // MonthId is indexed with the position from the MonthName adapter. Both lists
                     // must keep the same length and order, with the placeholder at position 0.
@@ -258,10 +258,10 @@ class MonthlyEntryActivity : AppCompatActivity() {
                 financialYear = year + "-" + (year.toInt() % 100 + 1).toString()
                 // Unique id: user id followed by month, day and time of the entry
                 val mydate = Calendar.getInstance()
-                // Turns "dd-MM-yyyy hh:mm:ss" into MMddhhmmss by reordering day and month and
+                // Turns "dd-MM-yyyy HH:mm:ss" into MMddHHmmss by reordering day and month and
                 // dropping the separators and the year. The user id is then followed by exactly
                 // ten digits.
-                val unique_id = SimpleDateFormat("dd-MM-yyyy hh:mm:ss").format(mydate.time)
+                val unique_id = SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(mydate.time)
                 val dateVal = unique_id.split(" ")
                 val date = dateVal[0].split("-")
                 val replace = dateVal[1].replace(":", "")
@@ -326,6 +326,7 @@ class MonthlyEntryActivity : AppCompatActivity() {
                 ImageString1 = ""
                 var bm: Bitmap? = null
                 bm = BitmapFactory.decodeResource(this@MonthlyEntryActivity.resources, R.drawable.no_image)
+                iv_imagepreview!!.setImageBitmap(bm)
             } else {
                 lv_imageupload!!.visibility = View.GONE
                 ImageString1 = ""
@@ -334,16 +335,15 @@ class MonthlyEntryActivity : AppCompatActivity() {
                 iv_imagepreview!!.setImageBitmap(bm)
             }
         }
-        // When editing, this re-checks the row whose id matches the stored remedial action. A
-        // blank id leaves every row unchecked.
+        // When editing, this re-checks the row whose id matches the stored remedial action and
+        // shows the image upload section for action "1". A blank id leaves every row unchecked.
         if (!StringUtils.isNullOrEmpty(remedialactionid)) {
             for (j in 0 until Spinvalues.Remedial_actionId1().size) {
                 if (Spinvalues.Remedial_actionId1()[j] == remedialactionid) {
                     remedial_action_list!!.setItemChecked(j, true)
-                    lv_imageupload!!.visibility = View.GONE
+                    lv_imageupload!!.visibility = if (remedialactionid == "1") View.VISIBLE else View.GONE
                 } else {
                     remedial_action_list!!.setItemChecked(j, false)
-                    lv_imageupload!!.visibility = View.VISIBLE
                 }
             }
         }
@@ -465,7 +465,8 @@ class MonthlyEntryActivity : AppCompatActivity() {
             println("Gallery Image URI : $mImageCaptureUri")
             try {
                 val giveanyfilenameyoulike = mImageCaptureUri
-                bitmap = MediaStore.Images.Media.getBitmap(contentResolver, giveanyfilenameyoulike)
+                // A file that is no picture decodes to nothing and leaves the held photo as it is
+                bitmap = MediaStore.Images.Media.getBitmap(contentResolver, giveanyfilenameyoulike) ?: return
                 val out = ByteArrayOutputStream()
                 // Both sources are scaled to a fixed 512x720, whatever the original aspect ratio,
                 // before being turned into the stored string.
@@ -473,6 +474,7 @@ class MonthlyEntryActivity : AppCompatActivity() {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out)
             } catch (e: IOException) {
                 e.printStackTrace()
+                return
             }
             val dbbitmap = DbBitmapUtility()
             ImageString1 = dbbitmap.BitMapToString(bitmap)

@@ -105,7 +105,7 @@ class QuaterlyEntryActivity : AppCompatActivity() {
         arrayAdapterYear = ArrayAdapter(this, R.layout.simple_list_item_4, yearArray)
         spinnerYear.setAdapter(arrayAdapterYear)
         spinnerYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View, i: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, i: Int, p3: Long) {
                 if (i != 0) {
                     year = yearArray[i].toString()
                 }
@@ -120,7 +120,7 @@ class QuaterlyEntryActivity : AppCompatActivity() {
             ArrayAdapter(this, R.layout.simple_list_item_4, Spinvalues.MonthName()!!)
         spinnerMonth.setAdapter(arrayAdapterMonth)
         spinnerMonth.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View, i: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, i: Int, p3: Long) {
                 if (i != 0) {
                     // MonthId must stay in the same order as MonthName, since both are read by the
                     // same position.
@@ -135,7 +135,7 @@ class QuaterlyEntryActivity : AppCompatActivity() {
         spinnerQuarter.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -195,16 +195,16 @@ class QuaterlyEntryActivity : AppCompatActivity() {
                 //set unique id and financial year
                 financialYear = "$year-${year.toInt() % 100 + 1}"
                 val d = Calendar.getInstance()
-                val pattern = "dd-MM-yyyy hh:mm:ss"
+                val pattern = "dd-MM-yyyy HH:mm:ss"
                 val formatter = SimpleDateFormat(pattern)
                 val date = formatter.format(d.time)
                 val dtString = date.toString()
                 val records = dtString.split(" ")
                 val dt = records[0].split("-")
                 val tmp = records[1].replace(":", "");
-                // Id is userId + month + day + time as hhmmss (12-hour clock, per the "hh"
-                // pattern). Example: userId "U1" saved at 05-03-2024 02:07:09 gives
-                // "U10305020709".
+                // Id is userId + month + day + time as HHmmss (24-hour clock, per the "HH"
+                // pattern). Example: userId "U1" saved at 05-03-2024 14:07:09 gives
+                // "U10305140709".
                 user_uniqueId = "$userId${dt[1]}${dt[0]}${tmp}"
 
                 // A later year, or a later quarter of the current year, is in the future.

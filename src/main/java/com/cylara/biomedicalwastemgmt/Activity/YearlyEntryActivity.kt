@@ -202,7 +202,7 @@ class YearlyEntryActivity : AppCompatActivity() {
         spinnerYear.onItemSelectedListener  = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 pos: Int,
                 id: Long
             ) {
@@ -223,7 +223,7 @@ class YearlyEntryActivity : AppCompatActivity() {
         spinnerMonth.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 pos: Int,
                 id: Long
             ) {
@@ -571,7 +571,7 @@ class YearlyEntryActivity : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     i: Int,
                     l: Long
                 ) {
@@ -612,7 +612,7 @@ class YearlyEntryActivity : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     i: Int,
                     l: Long
                 ) {
@@ -643,7 +643,7 @@ class YearlyEntryActivity : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     i: Int,
                     l: Long
                 ) {
@@ -681,7 +681,7 @@ class YearlyEntryActivity : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     i: Int,
                     l: Long
                 ) {
@@ -730,7 +730,7 @@ class YearlyEntryActivity : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     i: Int,
                     l: Long
                 ) {
@@ -767,13 +767,13 @@ class YearlyEntryActivity : AppCompatActivity() {
                 // updated.
                 if (StringUtils.isNullOrEmpty(id)) {
                     // Builds the new row's unique id as userId followed by month, day and time.
-                    // The date is formatted as "dd-MM-yyyy hh:mm:ss", split on the space and then
+                    // The date is formatted as "dd-MM-yyyy HH:mm:ss", split on the space and then
                     // on "-". The month part, the day part and the time with colons removed are
-                    // joined into ten digits, and the year is dropped. Because "hh" is the 12-hour
-                    // field, no AM/PM marker ends up in the id.
+                    // joined into ten digits, and the year is dropped. "HH" is the 24-hour field, so
+                    // morning and afternoon saves at the same clock time get different ids.
                     var calnder = Calendar.getInstance()
                     val simpleDateFormat =
-                        SimpleDateFormat("dd-MM-yyyy hh:mm:ss")
+                        SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                     val date: String = simpleDateFormat.format(calnder.getTime())
                     val date_time = date.split(" ");
                     val date_only = date_time[0].split("-")
@@ -1157,7 +1157,8 @@ class YearlyEntryActivity : AppCompatActivity() {
             println("Gallery Image URI : $mImageCaptureUri")
             var bitmap: Bitmap ? = null
             try {
-                bitmap = MediaStore.Images.Media.getBitmap(contentResolver, mImageCaptureUri)
+                // A file that is no picture decodes to nothing and leaves the held photo as it is
+                bitmap = MediaStore.Images.Media.getBitmap(contentResolver, mImageCaptureUri) ?: return
                 val stream = ByteArrayOutputStream()
                 // Scales to exactly 512x720 whatever the source aspect ratio, so non-matching
                 // pictures are stretched. The JPEG quality of 70 applies only to the stream
@@ -1167,6 +1168,7 @@ class YearlyEntryActivity : AppCompatActivity() {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream)
             } catch (e: IOException) {
                 e.printStackTrace()
+                return
             }
             val dbbitmapUtility = DbBitmapUtility()
             // The scaled bitmap is converted to a string by DbBitmapUtility and stored in

@@ -201,10 +201,8 @@ class DailyRecyclerAdapter(
             // Only the index is used. Each field is read back through travelDetails at that index
             // rather than from the loop element.
             for((index, _) in travelDetails!!.withIndex()) {
-                // Each entry's block starts its serial numbers at index + 1, and the counter
-                // advances once after each of the eighteen rows. A single matching entry therefore
-                // shows serials 1 through 18.
-                start = index+1
+                // The counter advances once after each of the eighteen rows, so a single matching
+                // entry shows serials 1 through 18 and a second one goes on from 19.
 
                 // Each entry produces eighteen rows in this fixed order: installed treatment,
                 // quantity, eleven treatment equipment types, four colour categories, then general

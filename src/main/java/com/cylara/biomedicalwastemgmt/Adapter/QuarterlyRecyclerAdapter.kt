@@ -179,9 +179,9 @@ class QuarterlyRecyclerAdapter(
                     0,
                     TableRow.LayoutParams.MATCH_PARENT, 0.1f
                 )
-                // Serial numbers are the record index plus 1 to 5. For the first record (index 0),
-                // the rows read 1, 2, 3, 4, 5.
-                textView3.text = (sequenceId + 1).toString() + ""
+                // Serial numbers run on across records, five a record: the first reads 1 to 5,
+                // the second 6 to 10.
+                textView3.text = (sequenceId * 5 + 1).toString() + ""
                 textView3.setBackgroundResource(R.drawable.custom_linear_background)
                 textView3.textSize = 11f
                 textView3.setPadding(8, 8, 8, 8)
@@ -231,7 +231,7 @@ class QuarterlyRecyclerAdapter(
                     0,
                     TableRow.LayoutParams.MATCH_PARENT, 0.1f
                 )
-                textView6.text = (sequenceId + 2).toString() + ""
+                textView6.text = (sequenceId * 5 + 2).toString() + ""
                 textView6.setBackgroundResource(R.drawable.custom_linear_background)
                 textView6.textSize = 11f
                 textView6.setPadding(8, 8, 8, 8)
@@ -278,7 +278,7 @@ class QuarterlyRecyclerAdapter(
                     0,
                     TableRow.LayoutParams.MATCH_PARENT, 0.1f
                 )
-                textView9.text = (sequenceId + 3).toString() + ""
+                textView9.text = (sequenceId * 5 + 3).toString() + ""
                 textView9.setBackgroundResource(R.drawable.custom_linear_background)
                 textView9.textSize = 11f
                 textView9.setPadding(8, 8, 8, 8)
@@ -324,7 +324,7 @@ class QuarterlyRecyclerAdapter(
                     0,
                     TableRow.LayoutParams.MATCH_PARENT, 0.1f
                 )
-                textView12.text = (sequenceId + 4).toString() + ""
+                textView12.text = (sequenceId * 5 + 4).toString() + ""
                 textView12.setBackgroundResource(R.drawable.custom_linear_background)
                 textView12.textSize = 11f
                 textView12.setPadding(8, 8, 8, 8)
@@ -369,7 +369,7 @@ class QuarterlyRecyclerAdapter(
                     0,
                     TableRow.LayoutParams.MATCH_PARENT, 0.1f
                 )
-                textView15.text = (sequenceId + 5).toString() + ""
+                textView15.text = (sequenceId * 5 + 5).toString() + ""
                 textView15.setBackgroundResource(R.drawable.custom_linear_background)
                 textView15.textSize = 11f
                 textView15.setPadding(8, 8, 8, 8)

@@ -504,7 +504,12 @@ class YearlyRecyclerOnlineAdapter(
                 val textView18 = TextView(context)
                 val params18 = TableRow.LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 0.4f)
                 textView18.layoutParams = params18
-                textView18.setText(details.get(i).sharps_encapsulation)
+                // An absent or empty sharps_encapsulation value is shown as "0".
+                if (StringUtils.isNullOrEmpty(details.get(i).sharps_encapsulation)){
+                    textView18.setText("0")
+                }else{
+                    textView18.setText(details.get(i).sharps_encapsulation)
+                }
                 textView18.setBackgroundResource(R.drawable.custom_linear_background)
                 textView18.setPadding(8, 8, 8, 8)
                 textView18.setTextColor(Color.BLACK)

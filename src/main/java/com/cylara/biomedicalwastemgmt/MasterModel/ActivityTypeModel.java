@@ -52,4 +52,10 @@ public class ActivityTypeModel {
 
         return false;
     }
+
+    // Equal records hash alike, so hash sets and maps keep one of them
+    @Override
+    public int hashCode() {
+        return Objects.hash(activity_typename, id);
+    }
 }

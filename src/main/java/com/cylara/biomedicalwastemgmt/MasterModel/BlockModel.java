@@ -61,4 +61,10 @@ public class BlockModel {
 
         return false;
     }
+
+    // Equal records hash alike, so hash sets and maps keep one of them
+    @Override
+    public int hashCode() {
+        return Objects.hash(block_name, blk_id);
+    }
 }

@@ -62,4 +62,10 @@ public class DistrictMaster {
         }
         return false;
     }
+
+    // Equal records hash alike, so hash sets and maps keep one of them
+    @Override
+    public int hashCode() {
+        return Objects.hash(district_name, dst_id);
+    }
 }

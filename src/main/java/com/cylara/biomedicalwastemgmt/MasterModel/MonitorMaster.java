@@ -139,4 +139,10 @@ public class MonitorMaster {
 
         return false;
     }
+
+    // Equal records hash alike, so hash sets and maps keep one of them
+    @Override
+    public int hashCode() {
+        return Objects.hash(activity_description, id);
+    }
 }

@@ -63,4 +63,10 @@ public class PhcMaster {
 
         return false;
     }
+
+    // Equal records hash alike, so hash sets and maps keep one of them
+    @Override
+    public int hashCode() {
+        return Objects.hash(phc_name, id);
+    }
 }

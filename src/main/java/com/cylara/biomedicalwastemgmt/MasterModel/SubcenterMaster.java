@@ -62,4 +62,10 @@ public class SubcenterMaster {
 
         return false;
     }
+
+    // Equal records hash alike, so hash sets and maps keep one of them
+    @Override
+    public int hashCode() {
+        return Objects.hash(sub_center_name, id);
+    }
 }

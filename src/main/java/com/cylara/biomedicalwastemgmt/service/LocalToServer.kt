@@ -51,9 +51,12 @@ class LocalToServer : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handlersyncData.removeCallbacks(periodicSyncData)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A repeated start restarts the one loop rather than adding another
+        handlersyncData.removeCallbacks(periodicSyncData)
         handlersyncData.post(periodicSyncData)
         // If the process is killed, the system restarts the service and redelivers the last
         // intent, which starts the loop again.

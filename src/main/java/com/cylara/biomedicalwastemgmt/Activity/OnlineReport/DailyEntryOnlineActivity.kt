@@ -144,12 +144,15 @@ class DailyEntryOnlineActivity : AppCompatActivity()  {
         arrayAdapterYear = ArrayAdapter(this, R.layout.simple_list_item_4, yearArray)
         spinnerYear.adapter = arrayAdapterYear
         spinnerYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 // Position 0 is the "--Select--" placeholder and is ignored. Going back to it
                 // keeps the year chosen before, not an empty one.
                 if (pos != 0) {
                     year = yearArray[pos].toString()
                     yearsel = yearArray[pos].toString();
+                    // A day picked for another year no longer applies
+                    selectDate = ""
+                    ed_date.setText("")
                 }
 
             }
@@ -167,7 +170,7 @@ class DailyEntryOnlineActivity : AppCompatActivity()  {
         arrayAdapterMonth = ArrayAdapter(this, R.layout.simple_list_item_4, MonthName_List)
         spinnerMonth.adapter = arrayAdapterMonth
         spinnerMonth.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 // The month list is expected to share positions with MonthId, including a
                 // placeholder at position 0.
                 if (pos != 0) {
@@ -177,6 +180,9 @@ class DailyEntryOnlineActivity : AppCompatActivity()  {
                     // down by one. For example, an id of "3" for March becomes "2". It assumes
                     // MonthId holds numeric strings.
                     monthsel_actual = (monthsel.toInt() - 1).toString()
+                    // A day picked for another month no longer applies
+                    selectDate = ""
+                    ed_date.setText("")
                 }
 
             }
@@ -204,6 +210,14 @@ class DailyEntryOnlineActivity : AppCompatActivity()  {
             var day = 0
 
             override fun onClick(v: View) {
+                // The picker shows the days of the chosen month, so month and year come first
+                if (StringUtils.isNullOrEmpty(monthsel_actual)) {
+                    Toast.makeText(this@DailyEntryOnlineActivity, "Please select month.", Toast.LENGTH_SHORT).show()
+                    return
+                } else if (StringUtils.isNullOrEmpty(yearsel)) {
+                    Toast.makeText(this@DailyEntryOnlineActivity, "Please select year.", Toast.LENGTH_SHORT).show()
+                    return
+                }
 
                 // Process to get Current Date
                 val c = Calendar.getInstance()
@@ -351,6 +365,7 @@ class DailyEntryOnlineActivity : AppCompatActivity()  {
 
                     override fun onFailure(call: Call<LoginDataModel?>?, t: Throwable?) {
                         Log.d("ERROR : ", " ")
+                        pDialog!!.Dismiss()
                     }
                 })
             }

@@ -118,7 +118,7 @@ class MonthlyEntryOnlineActivity : AppCompatActivity() {
         spinnerYear.setAdapter(arrayAdapterYear)
         spinnerYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, pos: Int, id: Long
+                parent: AdapterView<*>?, view: View?, pos: Int, id: Long
             ) {
                 // Position 0 is the "--Select--" placeholder. Picking it keeps whatever year was
                 // chosen before, so `year` is never reset to empty once set.
@@ -140,7 +140,7 @@ class MonthlyEntryOnlineActivity : AppCompatActivity() {
 
         spinnerMonth.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, pos: Int, id: Long
+                parent: AdapterView<*>?, view: View?, pos: Int, id: Long
             ) {
                 // Position 0 is the placeholder. Otherwise `MonthId()` is read at the same index
                 // as the `MonthName()` label, so the two lists must stay in the same order with

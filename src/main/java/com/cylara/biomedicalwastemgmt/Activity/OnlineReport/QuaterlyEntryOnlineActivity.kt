@@ -159,7 +159,7 @@ class QuaterlyEntryOnlineActivity : AppCompatActivity() {
         spinnerYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 pos: Int,
                 id: Long
             ) {
@@ -193,7 +193,7 @@ class QuaterlyEntryOnlineActivity : AppCompatActivity() {
         spinnerMonth.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 pos: Int,
                 id: Long
             ) {
@@ -338,6 +338,7 @@ class QuaterlyEntryOnlineActivity : AppCompatActivity() {
 
                 override fun onFailure(call: Call<dataclassobject.LoginDataModel?>, t: Throwable) {
                     Log.d("ERROR : ", " ")
+                    pDialog!!.Dismiss()
                 }
             })
         } catch (e: SQLException) {

@@ -142,7 +142,7 @@ class YearlyEntryOnlineActivity : AppCompatActivity() {
         )
         spinnerYear.adapter = arrayAdapterYear
         spinnerYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, pos: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, pos: Int, l: Long) {
                 // Position 0 is the "--Select--" placeholder. Android also reports the initial
                 // selection, which is 0, so that call is ignored. Picking the placeholder again
                 // keeps the year chosen before it.
@@ -166,7 +166,7 @@ class YearlyEntryOnlineActivity : AppCompatActivity() {
         )
         spinnerMonth.adapter = arrayAdapterMonth
         spinnerMonth.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 // The month id is taken from MonthId at the same index as the name shown, so
                 // MonthName and MonthId must stay in the same order. Index 0 is skipped like the
                 // year placeholder.

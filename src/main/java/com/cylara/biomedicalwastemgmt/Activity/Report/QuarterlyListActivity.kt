@@ -78,7 +78,7 @@ class QuarterlyListActivity : AppCompatActivity() {
         spinnerYear.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 pos: Int,
                 id: Long
             ) {

@@ -4,12 +4,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Rows are keyed by user, facility, fy, year and created_date together, so two entries matching on
- * all five columns refer to the same row.
+ * Rows are keyed by the generated id alone.
  */
 @Entity(
-    tableName = "yearlyEntries",
-    primaryKeys = ["user_id", "facility_id", "fy", "year", "created_date"]
+    tableName = "yearlyEntries"
 )
 /**
  * Every column is a String with a default, so an entry can be built with no arguments. Unset

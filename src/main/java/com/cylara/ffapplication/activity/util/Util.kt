@@ -85,7 +85,7 @@ class Util {
             val dateFormat1: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             var date = Date()
             try {
-                date = dateFormat1.parse(dates)
+                date = dateFormat1.parse(dates ?: "")
                 return dateFormat.format(date)
             } catch (e: ParseException) {
                 e.printStackTrace()
