@@ -1,7 +1,6 @@
 package com.cylara.ashaapp.utill
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 
 class setListViewHeightBasedOnItems {
@@ -17,7 +16,7 @@ class setListViewHeightBasedOnItems {
 
             var totalItemsHeight = 0
             for (itemPos in 0 until numberOfItems) {
-                val item = listAdapter.getView(itemPos, null, listView as ViewGroup)
+                val item = listAdapter.getView(itemPos, null, listView)
                 // Width is capped at 500 dp, e.g. 1000 px at density 2.0. The unspecified height
                 // lets each item report its full height.
                 val px = (500 * listView.getResources()

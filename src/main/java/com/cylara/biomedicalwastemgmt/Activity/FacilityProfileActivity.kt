@@ -173,7 +173,7 @@ class FacilityProfileActivity : AppCompatActivity() {
                         val selectedDate: String? = i2.toString() + "-" + (i1 + 1) + "-" + i
                         val fmt: DateFormat = SimpleDateFormat("dd-MM-yyyy")
                         try {
-                            date = fmt.parse(selectedDate.toString()) as Date
+                            date = fmt.parse(selectedDate.toString())
                             val datfmt: DateFormat = SimpleDateFormat("dd-MM-yyyy")
                             val defaultfmt: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                             val dispatch = datfmt.format(date)
@@ -209,7 +209,7 @@ class FacilityProfileActivity : AppCompatActivity() {
                         val selectedDate: String? = i2.toString() + "-" + (i1 + 1) + "-" + i
                         val fmt: DateFormat = SimpleDateFormat("dd-MM-yyyy")
                         try {
-                            date = fmt.parse(selectedDate.toString()) as Date
+                            date = fmt.parse(selectedDate.toString())
                             val datfmt: DateFormat = SimpleDateFormat("dd-MM-yyyy")
                             val defaultfmt: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                             val dispatch = datfmt.format(date)

@@ -16,7 +16,6 @@ object Setting {
     fun EncodePassword(password: String):String{
         val pass1 = Base64.encodeToString(password.toByteArray(StandardCharsets.UTF_8), Base64.DEFAULT)
         val pass2= Base64.encodeToString(pass1.toByteArray(StandardCharsets.UTF_8), Base64.DEFAULT)
-        var finalPass = pass2
-        return finalPass
+        return pass2
     }
 }

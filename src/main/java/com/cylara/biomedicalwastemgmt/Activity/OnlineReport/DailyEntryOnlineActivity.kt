@@ -47,7 +47,6 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
-import java.util.Date
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -239,7 +238,7 @@ class DailyEntryOnlineActivity : AppCompatActivity()  {
                         try {
                             // The string is parsed and formatted again so the field shows
                             // zero-padded "05-01-2024" while the request carries "2024-01-05".
-                            val convertedDate = dft.parse(selectedDate) as Date
+                            val convertedDate = dft.parse(selectedDate)
                             val postFormater = SimpleDateFormat("dd-MM-yyyy")
                             val postFormater1 = SimpleDateFormat("yyyy-MM-dd")
                             val newDateStr = postFormater.format(convertedDate)

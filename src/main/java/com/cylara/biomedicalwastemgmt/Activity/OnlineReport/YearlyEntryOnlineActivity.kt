@@ -170,7 +170,7 @@ class YearlyEntryOnlineActivity : AppCompatActivity() {
                 // The month id is taken from MonthId at the same index as the name shown, so
                 // MonthName and MonthId must stay in the same order. Index 0 is skipped like the
                 // year placeholder.
-                if (i != 0) month = (Spinvalues.MonthId()[i] as String?)!!
+                if (i != 0) month = Spinvalues.MonthId()[i]
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}

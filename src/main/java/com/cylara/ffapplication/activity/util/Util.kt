@@ -3,7 +3,6 @@ package com.cylara.ffapplication.activity.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.os.Environment
 import android.util.Base64
 import android.widget.EditText
 import com.cylara.biomedicalwastemgmt.database.DatabaseHelper
@@ -48,7 +47,6 @@ class Util {
             dbHelper.close()
             try {
                 val sd = context.getExternalFilesDir(null)!!
-                val data = Environment.getDataDirectory()
                 // If external storage is not writable, nothing is copied and no error is raised.
                 if (sd.canWrite()) {
                     val currentDBPath = context.getDatabasePath("BMWDB.db").absolutePath
