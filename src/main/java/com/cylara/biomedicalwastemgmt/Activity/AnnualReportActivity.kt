@@ -49,8 +49,8 @@ class AnnualReportActivity : AppCompatActivity() {
     private var arrayAdapterList : ArrayAdapter<String?>? = null
     var YearId = "0"
     var yearlyEntry = ArrayList<dataclassobject.GetDistintYear>()
-    private val locationListString = ArrayList<String>()
-    private val locationListIds: ArrayList<String> = ArrayList<String>()
+    private val yearListString = ArrayList<String>()
+    private val yearListIds: ArrayList<String> = ArrayList<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,16 +73,16 @@ class AnnualReportActivity : AppCompatActivity() {
         spinnerYear = findViewById(R.id.spinnerYear)
         yearlyEntry.addAll(dBhelper.YearlyEntryDao().getDistictYears())
 
-        // locationListString and locationListIds stay parallel: index 0 holds the placeholder with
+        // yearListString and yearListIds stay parallel: index 0 holds the placeholder with
         // id "0", and each later index holds a year as both label and id.
         if (yearlyEntry.size> 0){
-            locationListString.add("--Select Year--")
-            locationListIds.add("0")
+            yearListString.add("--Select Year--")
+            yearListIds.add("0")
             for (i in yearlyEntry.indices) {
-                locationListString.add(yearlyEntry[i].year)
-                locationListIds.add(yearlyEntry[i].year)
+                yearListString.add(yearlyEntry[i].year)
+                yearListIds.add(yearlyEntry[i].year)
             }
-            arrayAdapterList = ArrayAdapter(this@AnnualReportActivity, R.layout.simple_list_item_4, locationListString as List<String?>)
+            arrayAdapterList = ArrayAdapter(this@AnnualReportActivity, R.layout.simple_list_item_4, yearListString as List<String?>)
             spinnerYear.adapter = arrayAdapterList
             
             spinnerYear.onItemSelectedListener = object :  AdapterView.OnItemSelectedListener {
@@ -93,7 +93,7 @@ class AnnualReportActivity : AppCompatActivity() {
                     // Position 0 is the placeholder, so choosing it leaves YearId at whatever year
                     // was picked before.
                     if (pos != 0) {
-                       YearId = locationListIds[pos]
+                       YearId = yearListIds[pos]
                         Log.e("@@@Cdff",YearId)
                     }
                 }
@@ -103,9 +103,9 @@ class AnnualReportActivity : AppCompatActivity() {
         }else{
             // With no stored years only the placeholder exists and no listener is set, so YearId
             // stays "0" and Search only shows the prompt.
-            locationListString.add("--Select Year--")
-            locationListIds.add("0")
-            arrayAdapterList = ArrayAdapter(this@AnnualReportActivity, R.layout.simple_list_item_4, locationListString as List<String?>)
+            yearListString.add("--Select Year--")
+            yearListIds.add("0")
+            arrayAdapterList = ArrayAdapter(this@AnnualReportActivity, R.layout.simple_list_item_4, yearListString as List<String?>)
             spinnerYear.adapter = arrayAdapterList
         }
 

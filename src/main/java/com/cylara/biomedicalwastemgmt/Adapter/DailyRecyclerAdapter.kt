@@ -35,8 +35,8 @@ class DailyRecyclerAdapter(
     val context: Context,
     private val LeaveList: List<DailyEntry>
 ) :
-    RecyclerView.Adapter<ViewHolderM>() {
-    lateinit var viewholder: ViewHolderM
+    RecyclerView.Adapter<ViewHolderDailyEdit>() {
+    lateinit var viewholder: ViewHolderDailyEdit
     /**
      * Filled by ViewDetails and read back by the table-building loop. It stays null until the
      * first details dialog is opened.
@@ -47,8 +47,8 @@ class DailyRecyclerAdapter(
      * a click on a holder this adapter created, so it is always set by then.
      */
     lateinit var dbHelper: DatabaseHelper
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderM {
-        viewholder = ViewHolderM(LayoutInflater.from(context).inflate(R.layout.daily_list, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderDailyEdit {
+        viewholder = ViewHolderDailyEdit(LayoutInflater.from(context).inflate(R.layout.daily_list, parent, false))
         // Each newly created holder assigns dbHelper again from InitializeDatabase.getDB with the
         // adapter's context.
         dbHelper = InitializeDatabase.getDB(context)
@@ -61,7 +61,7 @@ class DailyRecyclerAdapter(
      * Fills the row from the entry at this position and wires its two actions. Both click
      * listeners read the list with the position passed to this call.
      */
-    override fun onBindViewHolder(holder: ViewHolderM, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolderDailyEdit, position: Int) {
         holder.tv_uniqueid.text = LeaveList[position].unique_entry_id
         holder.tv_month.text = Spinvalues.GetMonthName(LeaveList[position].month)
         holder.tv_year.text = LeaveList[position].year

@@ -29,12 +29,12 @@ import com.cylara.biomedicalwastemgmt.database.dao.DailyEntry
  * row's view control opens a details dialog for that entry. The adapter only reads LeaveList, and
  * getItemCount follows its size.
  */
-class DailyRecyclerOnlineAdapter (val context: Context, private val LeaveList: List<DailyEntry>) :RecyclerView.Adapter<ViewHolderMo>(){
+class DailyRecyclerOnlineAdapter (val context: Context, private val LeaveList: List<DailyEntry>) :RecyclerView.Adapter<ViewHolderDaily>(){
     /**
      * This is reassigned on every onCreateViewHolder call, so it only refers to the most recently
      * created holder, not to the holder for any particular position.
      */
-    lateinit var viewholder: ViewHolderMo
+    lateinit var viewholder: ViewHolderDaily
     /**
      * lateinit: it is first set in onCreateViewHolder, so reading it before any holder has been
      * created throws UninitializedPropertyAccessException.
@@ -42,10 +42,10 @@ class DailyRecyclerOnlineAdapter (val context: Context, private val LeaveList: L
     lateinit var dbHelper: DatabaseHelper
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderMo {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderDaily {
         val view =
             LayoutInflater.from(context).inflate(R.layout.daily_list_online, parent, false)
-         viewholder= ViewHolderMo(view)
+         viewholder= ViewHolderDaily(view)
         // Every new holder calls getDB again and overwrites dbHelper with the result.
         dbHelper = InitializeDatabase.getDB(context)
         return viewholder
@@ -55,7 +55,7 @@ class DailyRecyclerOnlineAdapter (val context: Context, private val LeaveList: L
        return LeaveList.size
     }
 
-    override fun onBindViewHolder(holder: ViewHolderMo, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolderDaily, position: Int) {
         holder.tv_uniqueid.text=LeaveList[position].unique_entry_id
         holder.tv_month.text= Spinvalues.GetMonthName(LeaveList[position].month)
         holder.tv_year.text=LeaveList[position].year

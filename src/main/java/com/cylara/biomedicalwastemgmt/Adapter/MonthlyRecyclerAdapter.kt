@@ -34,12 +34,12 @@ import com.cylara.biomedicalwastemgmt.database.dao.MonthlyEntry
 class MonthlyRecyclerAdapter(
         val context: Context,
         private val LeaveList: List<MonthlyEntry>
-) : RecyclerView.Adapter<ViewHolderQ>(){
+) : RecyclerView.Adapter<ViewHolderMonthlyEdit>(){
     /**
      * Replaced each time a holder is created, so it refers only to the most recently created
      * holder.
      */
-    lateinit var viewholder: ViewHolderQ
+    lateinit var viewholder: ViewHolderMonthlyEdit
     /**
      * Assigned in onCreateViewHolder. A click handler exists only after a holder is bound, so
      * ViewDetails always runs with this already set.
@@ -50,9 +50,9 @@ class MonthlyRecyclerAdapter(
      */
     private var travelDetails: List<MonthlyEntry>? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderQ {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderMonthlyEdit {
         val view : View = LayoutInflater.from(context).inflate(R.layout.daily_list, parent, false)
-        viewholder = ViewHolderQ(view)
+        viewholder = ViewHolderMonthlyEdit(view)
         // Fetched for every new holder rather than once, so dbHelper is set before any click can
         // reach ViewDetails.
         dbHelper = InitializeDatabase.getDB(context)
@@ -64,7 +64,7 @@ class MonthlyRecyclerAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: ViewHolderQ, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolderMonthlyEdit, position: Int) {
 
         holder.tv_uniqueid.text    = LeaveList[position].unique_entry_id
         holder.tv_month.text = Spinvalues.GetMonthName(LeaveList[position].month)

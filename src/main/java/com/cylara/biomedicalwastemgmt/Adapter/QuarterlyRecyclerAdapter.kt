@@ -32,12 +32,12 @@ import com.cylara.ffapplication.activity.util.Util
 class QuarterlyRecyclerAdapter(
     val context: Context,
     private val LeaveList: List<QuarterlyEntry>
-) : RecyclerView.Adapter<ViewHolderQA>() {
+) : RecyclerView.Adapter<ViewHolderQuarterlyEdit>() {
     /**
      * Holds only the most recently created holder. Binding always uses the holder passed to
      * onBindViewHolder, not this field.
      */
-    lateinit var viewholder: ViewHolderQA
+    lateinit var viewholder: ViewHolderQuarterlyEdit
     /**
      * Keeps the result of the last ViewDetails lookup. It is overwritten on every tap of a row's
      * view button.
@@ -48,10 +48,10 @@ class QuarterlyRecyclerAdapter(
      * holder, so the field is set before it is read.
      */
     lateinit var dbHelper: DatabaseHelper
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderQA {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderQuarterlyEdit {
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.quarterly_list_row, parent, false)
-        viewholder = ViewHolderQA(view)
+        viewholder = ViewHolderQuarterlyEdit(view)
         // The !! throws at creation time if getDB returns null, rather than later on a tap.
         dbHelper = InitializeDatabase.getDB(context)!!
         return viewholder
@@ -63,7 +63,7 @@ class QuarterlyRecyclerAdapter(
         return LeaveList.size
     }
 
-    override fun onBindViewHolder(holder: ViewHolderQA, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolderQuarterlyEdit, position: Int) {
         holder.tv_uniqueid.text = LeaveList[position].unique_entry_id
         holder.tv_month.text = LeaveList[position].quarter
         holder.tv_year.text = LeaveList[position].year

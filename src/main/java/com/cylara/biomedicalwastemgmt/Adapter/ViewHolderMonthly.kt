@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cylara.biomedicalwastemgmt.R
 
 /**
- * Same six fields as ViewHolderMo, with no edit link. Every listed id must exist in the inflated
+ * Same six fields as ViewHolderDaily, with no edit link. Every listed id must exist in the inflated
  * layout, or construction fails.
  */
 class ViewHolderMonthly (view : View): RecyclerView.ViewHolder(view){

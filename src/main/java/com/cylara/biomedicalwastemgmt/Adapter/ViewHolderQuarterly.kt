@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cylara.biomedicalwastemgmt.R
 
 /**
- * Same lookups as ViewHolderQA without tv_edit, so its row layout needs only these six ids; a
+ * Same lookups as ViewHolderQuarterlyEdit without tv_edit, so its row layout needs only these six ids; a
  * missing one throws.
  */
 class ViewHolderQuarterly (view:View): RecyclerView.ViewHolder(view) {

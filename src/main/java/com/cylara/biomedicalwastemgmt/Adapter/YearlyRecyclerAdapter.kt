@@ -29,12 +29,12 @@ import com.cylara.biomedicalwastemgmt.database.dao.YearlyEntry
  * YearlyEntryActivity for the same entry. The context must be an Activity: both the dialog and
  * startActivity rely on it.
  */
-class YearlyRecyclerAdapter (val context: Context, private val LeaveList: List<YearlyEntry>) : RecyclerView.Adapter<ViewHolderY>() {
+class YearlyRecyclerAdapter (val context: Context, private val LeaveList: List<YearlyEntry>) : RecyclerView.Adapter<ViewHolderYearlyEdit>() {
     /**
      * Holds only the most recently created holder. Every onCreateViewHolder call overwrites it, so
      * it never refers to a particular row.
      */
-    lateinit var viewholder: ViewHolderY
+    lateinit var viewholder: ViewHolderYearlyEdit
     /**
      * Reassigned at the start of every ViewDetails call before it is read. Reading it before the
      * first call would throw UninitializedPropertyAccessException.
@@ -46,11 +46,11 @@ class YearlyRecyclerAdapter (val context: Context, private val LeaveList: List<Y
      * set by then.
      */
     lateinit var dbHelper: DatabaseHelper
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderY {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderYearlyEdit {
         // attachToRoot is false because RecyclerView adds the item view itself. Passing the parent
         // still lets the layout's root params resolve against it.
         val view: View = LayoutInflater.from(context).inflate(R.layout.daily_list, parent, false)
-        viewholder =ViewHolderY(view)
+        viewholder =ViewHolderYearlyEdit(view)
         // Runs on every holder creation, not once per adapter. The field is simply reassigned each
         // time.
         dbHelper = InitializeDatabase.getDB(context)
@@ -70,7 +70,7 @@ class YearlyRecyclerAdapter (val context: Context, private val LeaveList: List<Y
      * The click listeners capture this bind-time position and read LeaveList with it when tapped,
      * which is why the lint check is suppressed here.
      */
-    override fun onBindViewHolder(holder: ViewHolderY, @SuppressLint("RecyclerView") position: Int) {
+    override fun onBindViewHolder(holder: ViewHolderYearlyEdit, @SuppressLint("RecyclerView") position: Int) {
         holder.tv_uniqueid.text=LeaveList[position].unique_entry_id
         holder.tv_month.text=LeaveList[position].month
         holder.tv_year.text=LeaveList[position].year

@@ -61,7 +61,7 @@ class MonthlyEntryOnlineActivity : AppCompatActivity() {
     private lateinit var travel_recyclerview: RecyclerView
     var memberRecyclerAdapter: MonthlyRecyclerOnlineAdapter? = null
     var pDialog: Progressbar? = null
-    private var dailyEntry: List<MonthlyEntry>? = null
+    private var monthlyEntry: List<MonthlyEntry>? = null
     var user_id:String=""
     var password:String=""
     var facility_id:String=""
@@ -225,16 +225,16 @@ class MonthlyEntryOnlineActivity : AppCompatActivity() {
                                         try {
                                             // Only the first element of `response_data` is read.
                                             // Its monthly entry list is the whole result.
-                                            dailyEntry=response_data[0]!!.bmw_monthly_entry
+                                            monthlyEntry=response_data[0]!!.bmw_monthly_entry
                                             // A non-empty list shows the recycler and its size in
                                             // the count. A null or empty list shows the no-record
                                             // image and a count of 0.
-                                            if(dailyEntry!=null && dailyEntry?.size!!>0) {
+                                            if(monthlyEntry!=null && monthlyEntry?.size!!>0) {
                                                 val mLayoutManager = LinearLayoutManager(this@MonthlyEntryOnlineActivity)
                                                 mLayoutManager.orientation = RecyclerView.VERTICAL
                                                 travel_recyclerview.layoutManager = mLayoutManager
                                                 travel_recyclerview.itemAnimator = DefaultItemAnimator()
-                                                count_Tv.text = dailyEntry?.size.toString()
+                                                count_Tv.text = monthlyEntry?.size.toString()
                                                 norecordIV.visibility = View.GONE
                                                 travel_recyclerview.visibility = View.VISIBLE
                                                 // A new adapter is built on every successful search
@@ -242,7 +242,7 @@ class MonthlyEntryOnlineActivity : AppCompatActivity() {
                                                 // never mix with new ones.
                                                 memberRecyclerAdapter = MonthlyRecyclerOnlineAdapter(
                                                     this@MonthlyEntryOnlineActivity,
-                                                    dailyEntry!!
+                                                    monthlyEntry!!
                                                 )
                                                 travel_recyclerview.setAdapter(memberRecyclerAdapter)
                                             }else {

@@ -78,7 +78,7 @@ class QuaterlyEntryOnlineActivity : AppCompatActivity() {
     var pDialog: Progressbar? = null
     var memberRecyclerAdapter: QuaterlyRecyclerOnlineAdapter? = null
     lateinit var dBhelper: DatabaseHelper
-    private var dailyEntry: List<QuarterlyEntry>? = null
+    private var quarterlyEntry: List<QuarterlyEntry>? = null
     var yearArray = ArrayList<String>()
     val JSON = MediaType.parse("application/json; charset=utf-8")
     lateinit var postBody: RequestBody
@@ -283,12 +283,12 @@ class QuaterlyEntryOnlineActivity : AppCompatActivity() {
                             if (reponseArray.size > 0) {
                                 try {
                                     // Only the first element of response_data is read.
-                                    dailyEntry = reponseArray[0].bmw_quaterly_entry
+                                    quarterlyEntry = reponseArray[0].bmw_quaterly_entry
                                     // A null list and an empty list both end in the same state:
                                     // count "0", the placeholder image shown and the list hidden.
-                                    if (dailyEntry!=null)
+                                    if (quarterlyEntry!=null)
                                     {
-                                        if (dailyEntry!!.size > 0) {
+                                        if (quarterlyEntry!!.size > 0) {
                                             // Each successful search builds a new layout manager
                                             // and adapter, so earlier results are replaced rather
                                             // than appended.
@@ -297,12 +297,12 @@ class QuaterlyEntryOnlineActivity : AppCompatActivity() {
                                             mLayoutManager.orientation = LinearLayoutManager.VERTICAL
                                             travel_recyclerview.layoutManager = mLayoutManager
                                             travel_recyclerview.itemAnimator = DefaultItemAnimator()
-                                            count_Tv.text = dailyEntry!!.size.toString() + ""
+                                            count_Tv.text = quarterlyEntry!!.size.toString() + ""
                                             norecordIV.visibility = View.GONE
                                             travel_recyclerview.visibility = View.VISIBLE
                                             memberRecyclerAdapter = QuaterlyRecyclerOnlineAdapter(
                                                 this@QuaterlyEntryOnlineActivity,
-                                                dailyEntry!!
+                                                quarterlyEntry!!
                                             )
                                             travel_recyclerview.adapter = memberRecyclerAdapter
                                         } else {

@@ -61,7 +61,7 @@ class YearlyEntryOnlineActivity : AppCompatActivity() {
     private lateinit var count_Tv: TextView
     private lateinit var travel_recyclerview: androidx.recyclerview.widget.RecyclerView
 
-    private var dailyEntry: List<YearlyEntry>? = null
+    private var yearlyEntry: List<YearlyEntry>? = null
     var memberRecyclerAdapter: YearlyRecyclerOnlineAdapter? = null
     private var doubleBackToExitPressedOnce = false
     private lateinit var mToolbar: Toolbar
@@ -251,11 +251,11 @@ class YearlyEntryOnlineActivity : AppCompatActivity() {
                                     try {
                                         // Only the first element of response_data is read; its
                                         // bmw_yearly_entry list is what gets shown.
-                                        dailyEntry =
+                                        yearlyEntry =
                                             res?.response_data!![0].bmw_yearly_entry
                                         // A null or empty entry list is treated the same as status
                                         // "0": the count is 0 and the no-record image is shown.
-                                        if (dailyEntry != null && dailyEntry?.size!! > 0) {
+                                        if (yearlyEntry != null && yearlyEntry?.size!! > 0) {
                                             // The layout manager and adapter are rebuilt on every
                                             // successful search, replacing the previous results.
                                             val mLayoutManager =
@@ -270,7 +270,7 @@ class YearlyEntryOnlineActivity : AppCompatActivity() {
                                             travel_recyclerview.setItemAnimator(
                                                 DefaultItemAnimator()
                                             )
-                                            count_Tv.setText("" + dailyEntry!!.size)
+                                            count_Tv.setText("" + yearlyEntry!!.size)
                                             norecordIV.visibility =
                                                 View.GONE
                                             travel_recyclerview.visibility =
@@ -278,7 +278,7 @@ class YearlyEntryOnlineActivity : AppCompatActivity() {
                                             memberRecyclerAdapter =
                                                 YearlyRecyclerOnlineAdapter(
                                                     this@YearlyEntryOnlineActivity,
-                                                    dailyEntry!!
+                                                    yearlyEntry!!
 
                                                 )
 

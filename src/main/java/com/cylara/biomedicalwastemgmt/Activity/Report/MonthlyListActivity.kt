@@ -35,7 +35,7 @@ import java.util.Calendar
 
 class MonthlyListActivity : AppCompatActivity() {
 
-    private var dailyEntry: List<MonthlyEntry>? = null
+    private var monthlyEntry: List<MonthlyEntry>? = null
     lateinit var dBhelper: DatabaseHelper
     private lateinit var norecordIV: ImageView
     private lateinit var travel_recyclerview: RecyclerView
@@ -141,21 +141,21 @@ class MonthlyListActivity : AppCompatActivity() {
     fun BindDataList(month: String, year: String) {
         try {
             // Filters by the month id and the year text exactly as the spinners produced them.
-            dailyEntry = dBhelper.MonthlyEntryDao().getFilter(month, year)
+            monthlyEntry = dBhelper.MonthlyEntryDao().getFilter(month, year)
             // A null result and an empty list are shown the same way: count "0" and the no-record
             // image.
-            if (dailyEntry != null) {
-                if (dailyEntry!!.size > 0) {
+            if (monthlyEntry != null) {
+                if (monthlyEntry!!.size > 0) {
                     val manager = LinearLayoutManager(this)
                     manager.orientation = LinearLayoutManager.VERTICAL
                     // A new layout manager and adapter are built on every search; the old adapter
                     // is replaced, not updated.
                     travel_recyclerview.layoutManager = manager
                     travel_recyclerview.itemAnimator = DefaultItemAnimator()
-                    count_Tv.setText("" + dailyEntry!!.size)
+                    count_Tv.setText("" + monthlyEntry!!.size)
                     norecordIV.visibility = View.GONE
                     travel_recyclerview.visibility = View.VISIBLE
-                    memberRecyclerAdapter = MonthlyRecyclerAdapter(this, dailyEntry!!)
+                    memberRecyclerAdapter = MonthlyRecyclerAdapter(this, monthlyEntry!!)
                     travel_recyclerview.adapter = memberRecyclerAdapter
                 } else {
                     count_Tv.setText("0")

@@ -37,7 +37,7 @@ class QuarterlyListActivity : AppCompatActivity() {
     private lateinit var count_Tv: TextView
     private lateinit var travel_recyclerview: RecyclerView
     private var arrayAdapterMonth: ArrayAdapter<String>? = null
-    private var dailyEntry: List<QuarterlyEntry>? = null
+    private var quarterlyEntry: List<QuarterlyEntry>? = null
     private var arrayAdapterYear: ArrayAdapter<String>? = null
     private lateinit var spinnerYear: Spinner
     var yearArray: ArrayList<String> = ArrayList()
@@ -112,18 +112,18 @@ class QuarterlyListActivity : AppCompatActivity() {
      */
     fun BindDataList(year: String) {
         try {
-            dailyEntry = dBhelper.QuaterlyEntryDao().getFilter(year)
-            if (dailyEntry != null) {
-                if (dailyEntry!!.size > 0) {
+            quarterlyEntry = dBhelper.QuaterlyEntryDao().getFilter(year)
+            if (quarterlyEntry != null) {
+                if (quarterlyEntry!!.size > 0) {
                     val layoutManager = LinearLayoutManager(this)
                     layoutManager.orientation = LinearLayoutManager.VERTICAL
                     travel_recyclerview.layoutManager = layoutManager
                     travel_recyclerview.itemAnimator = DefaultItemAnimator()
-                    count_Tv.text = "" + dailyEntry!!.size
+                    count_Tv.text = "" + quarterlyEntry!!.size
                     norecordIV.visibility = View.GONE
                     travel_recyclerview.visibility = View.VISIBLE
                     memberRecyclerAdapter =
-                        QuarterlyRecyclerAdapter(this, dailyEntry as List<QuarterlyEntry>)
+                        QuarterlyRecyclerAdapter(this, quarterlyEntry as List<QuarterlyEntry>)
                     travel_recyclerview.adapter = memberRecyclerAdapter
                 } else {
                     count_Tv.text = "0"

@@ -37,7 +37,7 @@ class YearlyListActivity : AppCompatActivity() {
     private lateinit var norecordIV: ImageView
     private lateinit var count_Tv: TextView
 
-    private var dailyEntry: List<YearlyEntry>? = null
+    private var yearlyEntry: List<YearlyEntry>? = null
     lateinit var dBhelper: DatabaseHelper
     private var doubleBackToExitPressedOnce: Boolean = false
 
@@ -64,20 +64,20 @@ class YearlyListActivity : AppCompatActivity() {
      */
     fun BindDataList() {
         try {
-            dailyEntry = dBhelper.YearlyEntryDao().getAll()
+            yearlyEntry = dBhelper.YearlyEntryDao().getAll()
 
-            if (dailyEntry != null) {
-                if (dailyEntry!!.size > 0) {
+            if (yearlyEntry != null) {
+                if (yearlyEntry!!.size > 0) {
                     val layoutManager = LinearLayoutManager(this)
                     layoutManager.orientation = RecyclerView.VERTICAL
                     travel_recyclerview!!.layoutManager = layoutManager
                     travel_recyclerview!!.itemAnimator = DefaultItemAnimator()
 
-                    count_Tv.text = "" + dailyEntry!!.size
+                    count_Tv.text = "" + yearlyEntry!!.size
                     norecordIV.visibility = View.GONE
                     travel_recyclerview.visibility = View.VISIBLE
 
-                    memberRecyclerAdapter = YearlyRecyclerAdapter(this, dailyEntry!!)
+                    memberRecyclerAdapter = YearlyRecyclerAdapter(this, yearlyEntry!!)
                     travel_recyclerview!!.adapter = memberRecyclerAdapter
 
                 } else {

@@ -97,12 +97,12 @@ class Util {
         fun ValidateEdittext(editText: EditText?, s: CharSequence) {
             if (s.contains(".")) {
                 // Only the first two pieces are checked, so "1.2.3" is tested as "1" and "2".
-                val monitoringDays: String = s.split(".")[0]
-                val monitoringDaysAfter = s.split(".")[1]
-                if (monitoringDays.length > 3) {
+                val digitsBeforeDecimal: String = s.split(".")[0]
+                val digitsAfterDecimal = s.split(".")[1]
+                if (digitsBeforeDecimal.length > 3) {
                     editText!!.error = "only three digits can be added before decimal"
                     editText.setText("")
-                } else if (monitoringDaysAfter.length > 2) {
+                } else if (digitsAfterDecimal.length > 2) {
                     editText!!.error = "only two digits can be added after decimal"
                     editText.setText("")
                 }
@@ -118,12 +118,12 @@ class Util {
          */
         fun ValidateEdittextYearly(editText: EditText?, s: CharSequence) {
             if (s.contains(".")) {
-                val monitoringDays: String = s.split(".")[0]
-                val monitoringDaysAfter = s.split(".")[1]
-                if (monitoringDays.length > 4) {
+                val digitsBeforeDecimal: String = s.split(".")[0]
+                val digitsAfterDecimal = s.split(".")[1]
+                if (digitsBeforeDecimal.length > 4) {
                     editText!!.error = "only four digits can be added before decimal"
                     editText.setText("")
-                } else if (monitoringDaysAfter.length > 2) {
+                } else if (digitsAfterDecimal.length > 2) {
                     editText!!.error = "only two digits can be added after decimal"
                     editText.setText("")
                 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cylara.biomedicalwastemgmt.R
 
 /**
- * Same seven fields as ViewHolderM, including tv_edit. A layout without any of these ids makes
+ * Same seven fields as ViewHolderDailyEdit, including tv_edit. A layout without any of these ids makes
  * construction fail.
  */
-class ViewHolderQ (view : View): RecyclerView.ViewHolder(view){
+class ViewHolderMonthlyEdit (view : View): RecyclerView.ViewHolder(view){
     val tv_uniqueid: TextView =view.findViewById(R.id.tv_uniqueid)
     val tv_month: TextView =view.findViewById(R.id.tv_month)
     val tv_year: TextView =view.findViewById(R.id.tv_year)

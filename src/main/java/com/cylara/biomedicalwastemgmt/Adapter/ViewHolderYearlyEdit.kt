@@ -11,7 +11,7 @@ import com.cylara.biomedicalwastemgmt.R
  * Views are found once and reused on rebind; every id, tv_edit included, must exist in the row
  * layout or construction throws.
  */
-class ViewHolderY (view:View): RecyclerView.ViewHolder(view) {
+class ViewHolderYearlyEdit (view:View): RecyclerView.ViewHolder(view) {
     val tv_uniqueid:TextView = view.findViewById(R.id.tv_uniqueid)
     val tv_month: TextView = view.findViewById(R.id.tv_month)
     val tv_year: TextView = view.findViewById(R.id.tv_year)

@@ -11,7 +11,7 @@ import com.cylara.biomedicalwastemgmt.R
  * Views are found once here and reused on every rebind. A row layout lacking any of these seven
  * ids throws here.
  */
-class ViewHolderQA (view:View): RecyclerView.ViewHolder(view) {
+class ViewHolderQuarterlyEdit (view:View): RecyclerView.ViewHolder(view) {
     val tv_uniqueid:TextView = view.findViewById(R.id.tv_uniqueid)
     val tv_month: TextView = view.findViewById(R.id.tv_month)
     val tv_year: TextView = view.findViewById(R.id.tv_year)
